@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public final class AdEventListener implements ListenerAction {
+    public AdEventListener(ListenerSet listenerSet) {
+    }
+
+    /**
+     * Bundles without an event callback are skipped; otherwise the callback is notified once.
+     */
+    @Override
+    public final void onAdEvent(ListenerBundle adListener) throws RemoteException {
+        AdEventCallback callback = adListener.eventCallback;
+        if (callback != null) {
+            callback.notifyEvent();
+        }
+    }
+}

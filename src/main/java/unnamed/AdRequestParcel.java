@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+import java.util.List;
+
+@XF
+public final class AdRequestParcel extends ParcelableBase {
+    /**
+     * Null extras and mediationExtras are replaced with empty Bundles, so both are never null
+     * afterwards; every other argument is stored as given. paidTypeId is kept in requestAgent.
+     */
+    public AdRequestParcel(int versionCode, long timestamp, Bundle extras, int tagForChildDirectedTreatment, List<String> testDeviceIds, boolean manualImpressionsEnabled, int videoFlags, boolean forceImpressionTracking, String contentUrl, Hpa contentInfo, Location location, String paidTypeId, Bundle mediationExtras, Bundle customTargeting, List<String> categoryExclusions, String publisherProvidedId, String cookieValue, boolean useIsolatedContext) {
+        this.versionCode = versionCode;
+        this.timestamp = timestamp;
+
+        if (extras == null) {
+            extras = new Bundle();
+        }
+        this.extras = extras;
+        this.tagForChildDirectedTreatment = tagForChildDirectedTreatment;
+        this.testDeviceIds = testDeviceIds;
+        this.manualImpressionsEnabled = manualImpressionsEnabled;
+        this.videoFlags = videoFlags;
+        this.forceImpressionTracking = forceImpressionTracking;
+        this.contentUrl = contentUrl;
+        this.contentInfo = contentInfo;
+        this.location = location;
+        this.requestAgent = paidTypeId;
+        if (mediationExtras == null) {
+            mediationExtras = new Bundle();
+        }
+        this.mediationExtras = mediationExtras;
+        this.customTargeting = customTargeting;
+        this.categoryExclusions = categoryExclusions;
+        this.publisherProvidedId = publisherProvidedId;
+        this.cookieValue = cookieValue;
+        this.useIsolatedContext = useIsolatedContext;
+    }
+
+    @Override
+    public boolean equals(Object parcel) {
+        if (!(parcel instanceof AdRequestParcel)) {
+            return false;
+        }
+        AdRequestParcel adRequestParcel = (AdRequestParcel)parcel;
+        // Compares the same 18 fields that hashCode hashes; a field added to one must be added to
+        // the other.
+        return this.versionCode == adRequestParcel.versionCode && this.timestamp == adRequestParcel.timestamp && sC.a(this.extras, adRequestParcel.extras) && this.tagForChildDirectedTreatment == adRequestParcel.tagForChildDirectedTreatment && sC.a(this.testDeviceIds, adRequestParcel.testDeviceIds) && this.manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && this.videoFlags == adRequestParcel.videoFlags && this.forceImpressionTracking == adRequestParcel.forceImpressionTracking && sC.a(this.contentUrl, adRequestParcel.contentUrl) && sC.a(this.contentInfo, adRequestParcel.contentInfo) && sC.a(this.location, adRequestParcel.location) && sC.a(this.requestAgent, adRequestParcel.requestAgent) && sC.a(this.mediationExtras, adRequestParcel.mediationExtras) && sC.a(this.customTargeting, adRequestParcel.customTargeting) && sC.a(this.categoryExclusions, adRequestParcel.categoryExclusions) && sC.a(this.publisherProvidedId, adRequestParcel.publisherProvidedId) && sC.a(this.cookieValue, adRequestParcel.cookieValue) && this.useIsolatedContext == adRequestParcel.useIsolatedContext;
+    }
+
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{Integer.valueOf(this.versionCode), Long.valueOf(this.timestamp), this.extras, Integer.valueOf(this.tagForChildDirectedTreatment), this.testDeviceIds, Boolean.valueOf(this.manualImpressionsEnabled), Integer.valueOf(this.videoFlags), Boolean.valueOf(this.forceImpressionTracking), this.contentUrl, this.contentInfo, this.location, this.requestAgent, this.mediationExtras, this.customTargeting, this.categoryExclusions, this.publisherProvidedId, this.cookieValue, Boolean.valueOf(this.useIsolatedContext)});
+    }
+
+    /**
+     * Side effect: if mediationExtras has no bundle under the adapter key, this.extras is stored
+     * there, changing this object's mediationExtras. The returned copy uses that bundle as its
+     * extras and shares every other value with this one.
+     */
+    public final AdRequestParcel withAdMobExtras() {
+        Bundle bundle = this.mediationExtras.getBundle("com.google.ads.mediation.admob.AdMobAdapter");
+        if (bundle == null) {
+            bundle = this.extras;
+            this.mediationExtras.putBundle("com.google.ads.mediation.admob.AdMobAdapter", bundle);
+        }
+        return new AdRequestParcel(this.versionCode, this.timestamp, bundle, this.tagForChildDirectedTreatment, this.testDeviceIds, this.manualImpressionsEnabled, this.videoFlags, this.forceImpressionTracking, this.contentUrl, this.contentInfo, this.location, this.requestAgent, this.mediationExtras, this.customTargeting, this.categoryExclusions, this.publisherProvidedId, this.cookieValue, this.useIsolatedContext);
+    }
+
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Field ids 1 to 18 define the written layout; changing an id or its type changes what a
+        // reader gets for that field. The start from tR.a is handed back to tR.c once all fields
+        // are written.
+        int start = tR.a(parcel);
+        tR.b(parcel, 1, this.versionCode);
+        tR.a(parcel, 2, this.timestamp);
+        tR.a(parcel, 3, this.extras, false);
+        tR.b(parcel, 4, this.tagForChildDirectedTreatment);
+        tR.b(parcel, 5, this.testDeviceIds, false);
+        tR.a(parcel, 6, this.manualImpressionsEnabled);
+        tR.b(parcel, 7, this.videoFlags);
+        tR.a(parcel, 8, this.forceImpressionTracking);
+        tR.a(parcel, 9, this.contentUrl, false);
+        tR.a(parcel, 10, this.contentInfo, i, false);
+        tR.a(parcel, 11, this.location, i, false);
+        tR.a(parcel, 12, this.requestAgent, false);
+        tR.a(parcel, 13, this.mediationExtras, false);
+        tR.a(parcel, 14, this.customTargeting, false);
+        tR.b(parcel, 15, this.categoryExclusions, false);
+        tR.a(parcel, 16, this.publisherProvidedId, false);
+        tR.a(parcel, 17, this.cookieValue, false);
+        tR.a(parcel, 18, this.useIsolatedContext);
+        tR.c(parcel, start);
+    }
+
+
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new foa();
+    /**
+     * Fields are final, but the Bundles they hold can still change, as withAdMobExtras shows.
+     */
+    public final int versionCode, tagForChildDirectedTreatment, videoFlags;
+    public final long timestamp;
+    public final Bundle extras, customTargeting, mediationExtras;
+    public final List<String> testDeviceIds, categoryExclusions;
+    public final boolean manualImpressionsEnabled, forceImpressionTracking, useIsolatedContext;
+    public final String contentUrl, requestAgent, publisherProvidedId, cookieValue;
+    public final Location location;
+    public final Hpa contentInfo;
+}

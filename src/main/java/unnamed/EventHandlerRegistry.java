@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+@AdsInternal
+public final class EventHandlerRegistry implements ScriptBridgeRegistry {
+    public final ScriptBridge webView;
+    /**
+     * Records each (event, handler) pair so unregisterAll can detach them. Because SimpleEntry
+     * compares key and value, the same pair is stored only once.
+     */
+    public final HashSet<AbstractMap.SimpleEntry<String, MessageHandler<? super ScriptBridge>>> eventHandlers;
+
+    public EventHandlerRegistry(ScriptBridge bridge) {
+        this.webView = bridge;
+        this.eventHandlers = new HashSet<>();
+    }
+
+    @Override
+    public final void registerHandler(String eventName, MessageHandler<? super ScriptBridge> handler) {
+        // The listener is attached to the bridge first, then recorded.
+        this.webView.addListener(eventName, handler);
+        this.eventHandlers.add(new AbstractMap.SimpleEntry<>(eventName, handler));
+    }
+
+    @Override
+    public final void unregisterHandler(String eventName, MessageHandler<? super ScriptBridge> handler) {
+        this.webView.removeListener(eventName, handler);
+        this.eventHandlers.remove(new AbstractMap.SimpleEntry<>(eventName, handler));
+    }
+
+    /**
+     * Detaches every recorded pair from the bridge, logging each handler first, then empties the
+     * record.
+     */
+    @Override
+    public final void unregisterAll() {
+        Iterator<AbstractMap.SimpleEntry<String, MessageHandler<? super ScriptBridge>>> iterator = this.eventHandlers.iterator();
+        while (iterator.hasNext()) {
+            AbstractMap.SimpleEntry<String, MessageHandler<? super ScriptBridge>> entry = iterator.next();
+            String valueOf = String.valueOf(((MessageHandler) entry.getValue()).toString());
+            AdLog.debug(valueOf.length() != 0 ? "Unregistering eventhandler: ".concat(valueOf) : new String("Unregistering eventhandler: "));
+            this.webView.removeListener(entry.getKey(), (MessageHandler) entry.getValue());
+        }
+        this.eventHandlers.clear();
+    }
+
+    /**
+     * The emit and dispatch methods pass straight through to the bridge and record nothing.
+     */
+    @Override
+    public final void emitEvent(String eventName, Map<String, ?> params) {
+        this.webView.sendEvent(eventName, params);
+    }
+
+    @Override
+    public final void emitJsonEvent(String eventName, JSONObject params) {
+        this.webView.sendJsonEvent(eventName, params);
+    }
+
+    @Override
+    public final void dispatchJsonEvent(String eventName, JSONObject params) {
+        this.webView.forwardJsonEvent(eventName, params);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Set;
+
+// Cancels every registered task except the one stored under the excluded key
+public final class ExcludeKeyTask implements Runnable {
+    public TaskKey excludedKey;
+    public TaskOwner owner;
+
+    public ExcludeKeyTask(TaskOwner owner, TaskKey taskKey) {
+        this.owner = owner;
+        this.excludedKey = taskKey;
+    }
+
+    @Override
+    public final void run() {
+        // Looks the map up again for each key, so it must not change while this loop runs.
+        for (TaskKey taskKey : (Set<TaskKey>) TaskOwner.getTasks(owner).keySet()) {
+            TaskKey key = taskKey;
+            // Keys are compared by reference, so an equal but separate key object is still
+            // cancelled. Every value must be a CancelableTask.
+            if (key != this.excludedKey) {
+                ((CancelableTask) TaskOwner.getTasks(owner).get(key)).cancel();
+            }
+        }
+    }
+}

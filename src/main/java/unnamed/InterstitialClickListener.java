@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.selrarel.videoplayer.activities.MyApplication;
+import com.selrarel.videoplayer.activities.Start_Activity;
+import com.selrarel.videoplayer.activities.Start_ActivityTWO;
+
+public class InterstitialClickListener implements View.OnClickListener {
+
+    public final Start_Activity activity;
+
+    public InterstitialClickListener(Start_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Without i() only a toast appears; duration 1 is Toast.LENGTH_LONG.
+        if (activity.i()) {
+            // Only the first appConfigs entry is read, and an empty list throws here. When its c
+            // is false, the next screen opens with no ad.
+            if (MyApplication.appConfigs.get(0).c) {
+                // A j value other than "admob" or "fb" makes the click do nothing.
+                if (MyApplication.appConfigs.get(0).j.equals("admob")) {
+                    if (AdConfig.a) {
+
+                        if (Start_Activity.getAdHelper(this.activity).a()) {
+                            Start_Activity.getAdHelper(this.activity).b();
+                        } else {
+                            Intent intent = new Intent(this.activity, Start_ActivityTWO.class);
+                            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
+                            intent.addFlags(67108864);
+                            this.activity.startActivity(intent);
+                        }
+                    } else {
+                        Intent intent = new Intent(this.activity, Start_ActivityTWO.class);
+                        intent.addFlags(67108864);
+                        this.activity.startActivity(intent);
+                    }
+                } else if (MyApplication.appConfigs.get(0).j.equals("fb")) {
+                    // The ad is shown only when present and loaded; otherwise the next screen
+                    // opens directly.
+                    if (Start_Activity.getInterstitialAd(this.activity) != null && Start_Activity.getInterstitialAd(this.activity).isAdLoaded()) {
+                        Start_Activity.getInterstitialAd(this.activity).show();
+                    } else {
+                        Intent intent = new Intent(this.activity, Start_ActivityTWO.class);
+                        intent.addFlags(67108864);
+                        this.activity.startActivity(intent);
+                    }
+                }
+            } else {
+                Intent intent = new Intent(this.activity, Start_ActivityTWO.class);
+                intent.addFlags(67108864);
+                this.activity.startActivity(intent);
+            }
+        } else {
+            Toast.makeText(this.activity.getApplicationContext(), "Connect Internet", 1).show();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Logs only the "string" entry of the map, and obj is unused.
+ */
+public final class LogMessageListener implements MessageHandler<Object> {
+    @Override
+    public final void handleMessage(Object obj, Map<String, String> map) {
+        // If the entry is missing, String.valueOf yields the text "null", so the log line is never
+        // built from null.
+        String message = String.valueOf((String) map.get("string"));
+        AdLog.info(message.length() != 0 ? "Received log message: ".concat(message) : new String("Received log message: "));
+    }
+}

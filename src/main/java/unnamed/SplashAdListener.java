@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+
+import com.selrarel.videoplayer.activities.SplashScreen;
+import com.selrarel.videoplayer.activities.Start_Activity;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+public class SplashAdListener implements InterstitialAdListener {
+    public final SplashScreen splashScreen;
+
+    /**
+     * On a load error the splash screen always moves on to Start_Activity and finishes, so a
+     * failed ad never holds the user on the splash.
+     */
+    @Override
+    public void onError(Ad ad, AdError adError){
+        // splashConfigs must have an entry at index 0, or this call throws before any navigation
+        // happens.
+        if (SplashScreen.splashConfigs.get(0).showAds) {
+            Intent intent = new Intent(this.splashScreen, Start_Activity.class);
+            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the switch away from the splash is
+            // not animated.
+            intent.addFlags(65536);
+            this.splashScreen.startActivity(intent);
+            this.splashScreen.finish();
+            return;
+        }
+        Intent intent2 = new Intent(this.splashScreen, Start_Activity.class);
+        intent2.addFlags(65536);
+        this.splashScreen.startActivity(intent2);
+        this.splashScreen.finish();
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // A new dialog replaces any earlier one. It is made non-cancelable so the user cannot
+        // dismiss it while ShowAdTask runs on its own thread.
+        SplashScreen.setProgressDialog(this.splashScreen, new ProgressDialog(this.splashScreen));
+        SplashScreen.getProgressDialog(this.splashScreen).setMessage("Ad Loading...");
+        SplashScreen.getProgressDialog(this.splashScreen).setProgressStyle(0);
+        SplashScreen.getProgressDialog(this.splashScreen).show();
+        SplashScreen.getProgressDialog(this.splashScreen).setCancelable(false);
+        new Thread(new ShowAdTask(this)).start();
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        if (SplashScreen.splashConfigs.get(0).showAds) {
+            Intent intent = new Intent(this.splashScreen, Start_Activity.class);
+            intent.addFlags(65536);
+            this.splashScreen.startActivity(intent);
+            this.splashScreen.finish();
+        } else {
+            Intent intent2 = new Intent(this.splashScreen, Start_Activity.class);
+            intent2.addFlags(65536);
+            this.splashScreen.startActivity(intent2);
+            this.splashScreen.finish();
+        }
+        // The ad reference is cleared only after navigation has started.
+        SplashScreen.setInterstitialAd(this.splashScreen, (InterstitialAd) null);
+    }
+
+    public SplashAdListener(SplashScreen width) {
+        this.splashScreen = width;
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.selrarel.videoplayer.activities.SplashScreen;
+import com.selrarel.videoplayer.activities.Start_Activity;
+import com.loopj.android.http.JsonHttpResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Applies the remote ad config for the splash screen. On success it fills SplashScreen.configs and
+ * then either starts an ad load or opens Start_Activity; on failure it adds one default item and
+ * always opens Start_Activity.
+ */
+public class SplashConfigHandler extends JsonHttpResponseHandler {
+    public final SplashScreen screen;
+
+    public SplashConfigHandler(SplashScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+
+    }
+
+    @Override
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        Log.e("Response : ", response.toString());
+        try {
+            // This re-parses the response from its string form, so later reads work on a separate
+            // copy rather than the object passed in.
+            JSONObject jsonObject = new JSONObject(String.valueOf(response));
+            // Any "success" value other than 1 skips the whole block: nothing is added and there
+            // is no navigation. A missing or non-integer key throws JSONException, which is caught
+            // below.
+            screen.retryCount = jsonObject.getInt("success");
+            if (screen.retryCount == 1) {// success == 1: build a config item for each entry
+                JSONArray jArray = jsonObject.getJSONArray("data");
+
+                // Every entry needs every key read below with the right type. A missing key throws
+                // JSONException, which ends the loop, keeps the entries already added and skips
+                // navigation.
+                for (int i = 0; i < jArray.length(); i++) {
+                    JSONObject jsonObject1 = jArray.getJSONObject(i);
+                    Log.i("ARRAY : ", "" + jsonObject1);
+
+                    // These screen fields are overwritten on each pass, so after the loop they
+                    // hold the last entry's values.
+                    screen.permissionsGranted = jsonObject1.getBoolean("check_localad");
+                    screen.adId = jsonObject1.getString("check_ad");
+
+                    String admobInterId = jsonObject1.getString("admob_interid");
+                    String admobAppId = jsonObject1.getString("admob_appid");
+                    String admobBannerId = jsonObject1.getString("admob_bannerid");
+                    String admobNativeId = jsonObject1.getString("admob_nativeid");
+
+                    //Per-placement ad flags
+                    screen.appOpenAdLoaded = jsonObject1.getBoolean("splashflag");
+                    screen.interstitialLoaded = jsonObject1.getBoolean("taptostartflag");
+                    screen.timerStarted = jsonObject1.getBoolean("starttwoshowflag");
+                    screen.adsRequested = jsonObject1.getBoolean("taptostarttwoflag");
+                    screen.configFetched = jsonObject1.getBoolean("folderclickflag");
+                    screen.permissionRequested = jsonObject1.getBoolean("videoshowingflag");
+                    screen.navigated = jsonObject1.getBoolean("videoclickflag");
+                    screen.destroyed = jsonObject1.getBoolean("videocutsaveflag");
+
+                    String startAppId = jsonObject1.getString("startappid");
+
+                    String fbNativeAd = jsonObject1.getString("fb_nativead");
+
+                    String fbStartOneTwoBanner = jsonObject1.getString("fb_startonetwobanner");
+                    String fbFolderFragBanner = jsonObject1.getString("fb_folderfragbanner");
+                    String fbFolVidBanner = jsonObject1.getString("fb_folvidbanner");
+                    String fbExitBanner = jsonObject1.getString("fb_exitbanner");
+                    String fbSplashInter = jsonObject1.getString("fb_splash_inter");
+                    String fbTapToStartInter = jsonObject1.getString("fb_taptostartinter");
+                    String fbStartTwoShowingInter = jsonObject1.getString("fb_starttwoshowinginter");
+                    String fbTapToStartTwoInter = jsonObject1.getString("fb_taptostarttwointer");
+                    String fbFolderClickInter = jsonObject1.getString("fb_folderclickinter");
+                    String fbVideoShowingInter = jsonObject1.getString("fb_videoshowinginter");
+                    String fbVideoClickInter = jsonObject1.getString("fb_videoclickinter");
+                    String fbVideoCutSave = jsonObject1.getString("fb_videocutsave");
+
+                    String moreApps = jsonObject1.getString("moreapps");
+                    String privacyPolicy = jsonObject1.getString("privacypolicy");
+
+                    AdConfigItem configItem = new AdConfigItem();
+                    configItem.setLocalAd(screen.permissionsGranted);
+                    configItem.setAd(screen.adId);
+                    configItem.setAdmobInterId(admobInterId);
+                    configItem.setAdmobAppId(admobAppId);
+                    configItem.setAdmobBannerId(admobBannerId);
+                    configItem.setAdmobNativeId(admobNativeId);
+                    configItem.setSplashFlag(screen.appOpenAdLoaded);
+                    configItem.setTapToStartFlag(screen.interstitialLoaded);
+                    configItem.setStartTwoShowFlag(screen.timerStarted);
+                    configItem.setTapToStartTwoFlag(screen.adsRequested);
+                    configItem.setFolderClickFlag(screen.configFetched);
+                    configItem.setVideoShowingFlag(screen.permissionRequested);
+                    configItem.setVideoClickFlag(screen.navigated);
+                    configItem.setVideoCutSaveFlag(screen.destroyed);
+
+                    configItem.setFbNativeAd(fbNativeAd);
+                    configItem.setStartAppId(startAppId);
+
+                    configItem.setFbStartOneTwoBanner(fbStartOneTwoBanner);
+                    configItem.setFbFolderFragBanner(fbFolderFragBanner);
+                    configItem.setFbFolVidBanner(fbFolVidBanner);
+                    configItem.setFbExitBanner(fbExitBanner);
+                    configItem.setFbSplashInter(fbSplashInter);
+                    configItem.setFbTapToStartInter(fbTapToStartInter);
+                    configItem.setFbStartTwoShowingInter(fbStartTwoShowingInter);
+                    configItem.setFbTapToStartTwoInter(fbTapToStartTwoInter);
+                    configItem.setFbFolderClickInter(fbFolderClickInter);
+                    configItem.setFbVideoShowingInter(fbVideoShowingInter);
+                    configItem.setFbVideoClickInter(fbVideoClickInter);
+                    configItem.setFbVideoCutSave(fbVideoCutSave);
+                    configItem.setMoreApps(moreApps);
+                    configItem.setPrivacyPolicy(privacyPolicy);
+
+
+                    // Only the first entry sets the static AdConfig values. Later entries are
+                    // added to configs but leave AdConfig as it is.
+                    if (i == 0) {
+                        AdConfig.interstitialId = admobInterId;
+                        AdConfig.bannerId = admobBannerId;
+                        AdConfig.nativeId = admobNativeId;
+                        AdConfig.appId = admobAppId;
+                        AdConfig.moreApps = moreApps;
+                        AdConfig.startAppId = startAppId;
+                        AdConfig.privacyPolicy = privacyPolicy;
+                        AdConfig.enabled = true;
+                    }
+
+                    // configs is static and only ever appended to, so index 0 below is the first
+                    // item added at any time, not necessarily from this response.
+                    SplashScreen.configs.add(configItem);
+                }
+
+                // This needs at least one item in configs. An empty "data" array with an empty
+                // list makes get(0) throw IndexOutOfBoundsException, which the JSONException
+                // handler does not catch.
+                if (SplashScreen.configs.get(0).localAd) {
+                    // Only "admob" and "fb" start an ad load. Any other adNetwork value leaves the
+                    // splash screen open with its timer still running.
+                    if (SplashScreen.configs.get(0).adNetwork.equals("admob")) {
+
+                        // The splash timer is stopped before the ad load takes over; purge drops
+                        // its cancelled tasks. getSplashTimer may return null, hence the check.
+                        if (SplashScreen.getSplashTimer(screen) != null) {
+                            SplashScreen.getSplashTimer(screen).cancel();
+                            SplashScreen.getSplashTimer(screen).purge();
+                        }
+                        // While the screen is paused nothing is loaded here.
+                        if (!screen.paused) {
+                            SplashScreen.callLoadAppOpenAd(screen);
+                        }
+
+                    } else if (SplashScreen.configs.get(0).adNetwork.equals("fb")) {
+
+                        if (SplashScreen.getSplashTimer(screen) != null) {
+                            SplashScreen.getSplashTimer(screen).cancel();
+                            SplashScreen.getSplashTimer(screen).purge();
+                        }
+                        if (!screen.paused) {
+                            screen.loadInterstitialAd();
+                        }
+
+                    }
+                } else {
+                    // With localAd off, Start_Activity opens directly without animation, and
+                    // finishing keeps back from returning to the splash.
+                    Intent intent = new Intent(screen, Start_Activity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    screen.startActivity(intent);
+                    screen.finish();
+                }
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * For any failed request this adds a default item with localAd and every placement flag true
+     * and every id empty.
+     */
+    @Override
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+
+        AdConfigItem configItem = new AdConfigItem();
+        configItem.setLocalAd(true);
+        configItem.setAd("");
+        configItem.setAdmobInterId("");
+        configItem.setAdmobAppId("");
+        configItem.setAdmobBannerId("");
+        configItem.setAdmobNativeId("");
+
+        configItem.setFbNativeAd("");
+
+        configItem.setSplashFlag(true);
+        configItem.setTapToStartFlag(true);
+        configItem.setStartTwoShowFlag(true);
+        configItem.setTapToStartTwoFlag(true);
+        configItem.setFolderClickFlag(true);
+        configItem.setVideoShowingFlag(true);
+        configItem.setVideoClickFlag(true);
+        configItem.setVideoCutSaveFlag(true);
+
+        configItem.setFallbackId("");
+        configItem.setFbPlaceholder("");
+        configItem.setFallbackKey("");
+        configItem.setFbExitBanner("");
+        configItem.setFbSplashInter("");
+        configItem.setFbTapToStartInter("");
+        configItem.setFbStartTwoShowingInter("");
+        configItem.setFbTapToStartTwoInter("");
+        configItem.setFallbackValue("");
+        configItem.setFbVideoShowingInter("");
+        configItem.setFallbackText("");
+        configItem.setMoreApps("");
+        configItem.setPrivacyPolicy("");
+
+        SplashScreen.configs.add(configItem);
+
+        // Navigation happens even though no ad was loaded.
+        Intent intent = new Intent(screen, Start_Activity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        screen.startActivity(intent);
+        screen.finish();
+
+        Log.e("Response : ", responseString);
+
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class StringPairParcelable extends ParcelableBase
+{
+	public static final Parcelable.Creator<StringPairParcelable> CREATOR = new StringPairParcelableCreator();
+
+	public String key;
+	public String value;
+
+	public StringPairParcelable()
+	{
+	}
+
+	public StringPairParcelable(String key, String value)
+	{
+		this.key = key;
+		this.value = value;
+	}
+
+	/**
+	 * Ids 2 and 3 must match what the creator reads. All field writes must sit between begin and
+	 * finish so the end offset is right.
+	 */
+	@Override
+	public final void writeToParcel(Parcel dest, int flags)
+	{
+		int valueOffset = ParcelFieldWriter.beginObjectHeader(dest);
+		ParcelFieldWriter.writeString(dest, 2, this.key, false);
+		ParcelFieldWriter.writeString(dest, 3, this.value, false);
+		ParcelFieldWriter.finishObjectHeader(dest, valueOffset);
+	}
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class UpdateRunnable implements Runnable {
+
+	public UpdateTarget target;
+
+	public UpdateRunnable(UpdateTarget target)
+	{
+		super();
+
+		this.target = target;
+	}
+
+	/**
+	 * Reads the target's state when run, not when posted.
+	 */
+	@Override
+	public final void run()
+	{
+		UpdateTarget target = this.target;
+		target.update(UpdateTarget.currentState(target));
+	}
+
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrarel.videoplayer.R;
+import com.selrarel.videoplayer.customviews.CustomImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Puts the data into the TextViews and put onclick listener on the views in the
+ * list item layout.
+ */
+public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.VideoViewHolder>{
+    public Bitmap placeholderBitmap;
+    public ItemClickListener itemClickListener = new aq(this);
+    public Context context;
+    public List<String> videoNames;
+    public VideoDataSource videoInfoProvider;
+    public ItemListener itemListener;
+
+    public VideoListAdapter(Context context, ArrayList<String> videoNames, VideoDataSource videoInfoProvider,
+                            ItemListener itemListener){
+        this.context = context;
+        this.videoNames = videoNames;
+        this.videoInfoProvider = videoInfoProvider;
+        this.itemListener = itemListener;
+    }
+
+    @Override
+    public void onBindViewHolder(VideoViewHolder holder, int position) {
+        VideoListAdapter.VideoViewHolder vh = (VideoListAdapter.VideoViewHolder) holder;
+        // Every path in videoNames needs an entry in c(), g(), i(), d() and e(); a missing one
+        // fails when unboxed to int.
+        final String videoPath = videoNames.get(position);
+        String videoTitle = (String) videoInfoProvider.h().get(videoPath);
+        int videoId = ((Integer) videoInfoProvider.c().get(videoPath)).intValue();
+        int videoSize = ((Integer)videoInfoProvider.g().get(videoPath)).intValue();
+        int videoWidth = ((Integer)videoInfoProvider.i().get(videoPath)).intValue();
+        int videoHeight = ((Integer)videoInfoProvider.d().get(videoPath)).intValue();
+        String videoSizeFormatted = DurationFormatter.a(String.valueOf(videoSize));
+        // Width 1920 and height 1080 give "1920X1080".
+        String videoResolution = videoWidth+"X"+videoHeight;
+
+        vh.titleView.setText(videoTitle);
+        vh.sizeView.setText(videoSizeFormatted);
+        vh.resolutionView.setText(videoResolution);
+        // The Integer from e() is widened to long for the loader calls.
+        final long thumbnailId = ((Integer) videoInfoProvider.e().get(videoPath)).intValue();
+        // The cached bitmap is used first; only when ThumbnailLoader.a(...) returns true is a load
+        // task started, with a drawable built from placeholderBitmap and the task shown meanwhile.
+        final Bitmap bitmap = ThumbnailCache.a().a(videoPath);
+        if (bitmap != null) {
+            vh.thumbnailNew.setImageBitmap(bitmap);
+        } else if (ThumbnailLoader.a(thumbnailId, vh.thumbnailNew)) {
+            ThumbnailLoader.b task = new ThumbnailLoader.b(vh.thumbnailNew, context.getContentResolver(), videoPath);
+            ThumbnailLoader.a downloadedDrawable = new ThumbnailLoader.a(context.getResources(), placeholderBitmap, task);
+            vh.thumbnailNew.setImageDrawable(downloadedDrawable);
+            // The id goes first and the path second as task arguments.
+            task.execute(String.valueOf(thumbnailId), videoPath);
+
+        }
+        // Listeners are set on every bind because holders are reused; bq keeps the position from
+        // this bind.
+        vh.itemView.setOnClickListener(new bq(this, position));
+        vh.menuButton.setOnClickListener(new cq(this, videoPath));
+    }
+
+    @Override
+    public VideoListAdapter.VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView adds the item view itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video, parent, false);
+        VideoListAdapter.VideoViewHolder viewHolder = new VideoListAdapter.VideoViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public int getItemCount() {
+        return videoNames.size();
+    }
+
+    /**
+     * Only swaps the references; nothing here tells RecyclerView that the data changed.
+     */
+    public void updateVideos(List<String> videoNames, VideoDataSource videoInfoProvider){
+        this.videoNames = videoNames;
+        this.videoInfoProvider = videoInfoProvider;
+    }
+
+
+    class VideoViewHolder extends RecyclerView.ViewHolder{
+
+        public ImageView thumbnail;
+        public TextView titleView;
+        public TextView resolutionView;
+        public TextView sizeView;
+        public CustomImageView thumbnailNew;
+        public ImageButton menuButton;
+
+        public VideoViewHolder(View itemView) {
+            super(itemView);
+            thumbnail = (ImageView)itemView.findViewById(R.id.VideoThumbnail);
+            titleView = (TextView)itemView.findViewById(R.id.VideoTitleNew);
+            resolutionView = (TextView)itemView.findViewById(R.id.VideoResolutionNew);
+            sizeView = (TextView)itemView.findViewById(R.id.VideoSizeNew);
+            thumbnailNew = (CustomImageView)itemView.findViewById(R.id.VideoThumbnailNew);
+            menuButton = (ImageButton)itemView.findViewById(R.id.menu_button);
+        }
+    }
+
+}
