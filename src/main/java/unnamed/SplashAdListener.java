@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
+import com.selrarel.videoplayer.activities.MyApplication;
 import com.selrarel.videoplayer.activities.SplashScreen;
 import com.selrarel.videoplayer.activities.Start_Activity;
 import com.facebook.ads.Ad;
@@ -19,9 +20,9 @@ public class SplashAdListener implements InterstitialAdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError){
-        // splashConfigs must have an entry at index 0, or this call throws before any navigation
+        // appConfigs must have an entry at index 0, or this call throws before any navigation
         // happens.
-        if (SplashScreen.splashConfigs.get(0).showAds) {
+        if (MyApplication.appConfigs.get(0).localAd) {
             Intent intent = new Intent(this.splashScreen, Start_Activity.class);
             // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the switch away from the splash is
             // not animated.
@@ -62,7 +63,7 @@ public class SplashAdListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        if (SplashScreen.splashConfigs.get(0).showAds) {
+        if (MyApplication.appConfigs.get(0).localAd) {
             Intent intent = new Intent(this.splashScreen, Start_Activity.class);
             intent.addFlags(65536);
             this.splashScreen.startActivity(intent);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.util.Log;
 
+import com.selrarel.videoplayer.activities.MyApplication;
 import com.selrarel.videoplayer.activities.SplashScreen;
 import com.selrarel.videoplayer.activities.Start_Activity;
 import com.loopj.android.http.JsonHttpResponseHandler;
@@ -14,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Applies the remote ad config for the splash screen. On success it fills SplashScreen.configs and
+ * Applies the remote ad config for the splash screen. On success it fills MyApplication.appConfigs and
  * then either starts an ad load or opens Start_Activity; on failure it adds one default item and
  * always opens Start_Activity.
  */
@@ -130,28 +131,28 @@ public class SplashConfigHandler extends JsonHttpResponseHandler {
                     // Only the first entry sets the static AdConfig values. Later entries are
                     // added to configs but leave AdConfig as it is.
                     if (i == 0) {
-                        AdConfig.interstitialId = admobInterId;
-                        AdConfig.bannerId = admobBannerId;
-                        AdConfig.nativeId = admobNativeId;
-                        AdConfig.appId = admobAppId;
+                        AdConfig.admobInterstitialId = admobInterId;
+                        AdConfig.admobBannerId = admobBannerId;
+                        AdConfig.admobNativeId = admobNativeId;
+                        AdConfig.admobAppId = admobAppId;
                         AdConfig.moreApps = moreApps;
                         AdConfig.startAppId = startAppId;
                         AdConfig.privacyPolicy = privacyPolicy;
-                        AdConfig.enabled = true;
+                        AdConfig.adsEnabled = true;
                     }
 
                     // configs is static and only ever appended to, so index 0 below is the first
                     // item added at any time, not necessarily from this response.
-                    SplashScreen.configs.add(configItem);
+                    MyApplication.appConfigs.add(configItem);
                 }
 
                 // This needs at least one item in configs. An empty "data" array with an empty
                 // list makes get(0) throw IndexOutOfBoundsException, which the JSONException
                 // handler does not catch.
-                if (SplashScreen.configs.get(0).localAd) {
+                if (MyApplication.appConfigs.get(0).localAd) {
                     // Only "admob" and "fb" start an ad load. Any other adNetwork value leaves the
                     // splash screen open with its timer still running.
-                    if (SplashScreen.configs.get(0).adNetwork.equals("admob")) {
+                    if (MyApplication.appConfigs.get(0).adNetwork.equals("admob")) {
 
                         // The splash timer is stopped before the ad load takes over; purge drops
                         // its cancelled tasks. getSplashTimer may return null, hence the check.
@@ -164,7 +165,7 @@ public class SplashConfigHandler extends JsonHttpResponseHandler {
                             SplashScreen.callLoadAppOpenAd(screen);
                         }
 
-                    } else if (SplashScreen.configs.get(0).adNetwork.equals("fb")) {
+                    } else if (MyApplication.appConfigs.get(0).adNetwork.equals("fb")) {
 
                         if (SplashScreen.getSplashTimer(screen) != null) {
                             SplashScreen.getSplashTimer(screen).cancel();
@@ -217,21 +218,21 @@ public class SplashConfigHandler extends JsonHttpResponseHandler {
         configItem.setVideoClickFlag(true);
         configItem.setVideoCutSaveFlag(true);
 
-        configItem.setFallbackId("");
-        configItem.setFbPlaceholder("");
-        configItem.setFallbackKey("");
+        configItem.setFbStartOneTwoBanner("");
+        configItem.setFbFolderFragBanner("");
+        configItem.setFbFolVidBanner("");
         configItem.setFbExitBanner("");
         configItem.setFbSplashInter("");
         configItem.setFbTapToStartInter("");
         configItem.setFbStartTwoShowingInter("");
         configItem.setFbTapToStartTwoInter("");
-        configItem.setFallbackValue("");
+        configItem.setFbFolderClickInter("");
         configItem.setFbVideoShowingInter("");
-        configItem.setFallbackText("");
+        configItem.setFbVideoClickInter("");
         configItem.setMoreApps("");
         configItem.setPrivacyPolicy("");
 
-        SplashScreen.configs.add(configItem);
+        MyApplication.appConfigs.add(configItem);
 
         // Navigation happens even though no ad was loaded.
         Intent intent = new Intent(screen, Start_Activity.class);
