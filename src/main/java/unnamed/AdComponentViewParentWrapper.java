@@ -19,38 +19,38 @@ public class AdComponentViewParentWrapper implements AdComponentViewParentApi {
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         // Each method is tied to its own accessor. Swapping accessors would route a call to a
         // different superclass method.
-        AdComponentView.access$701(this.adComponentView, child, index, params);
+        AdComponentView.superAddView(this.adComponentView, child, index, params);
     }
     @Override
     public void setLayoutParams(ViewGroup.LayoutParams params) {
-        AdComponentView.access$001(this.adComponentView, params);
+        AdComponentView.superSetLayoutParams(this.adComponentView, params);
     }
     @Override
     public void setMeasuredDimension(int measuredWidth, int measuredHeight) {
         // Android requires setMeasuredDimension during measure; this lets an onMeasure
         // implementation reach the superclass version.
-        AdComponentView.access$201(this.adComponentView, measuredWidth, measuredHeight);
+        AdComponentView.superSetMeasuredDimension(this.adComponentView, measuredWidth, measuredHeight);
     }
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Going to the superclass version keeps this from calling back into an overridden
         // onMeasure.
-        AdComponentView.access$101(this.adComponentView, widthMeasureSpec, heightMeasureSpec);
+        AdComponentView.superOnMeasure(this.adComponentView, widthMeasureSpec, heightMeasureSpec);
     }
     @Override
     public void onAttachedToWindow() {
-        AdComponentView.access$301(this.adComponentView);
+        AdComponentView.superOnAttachedToWindow(this.adComponentView);
     }
     @Override
     public void onDetachedFromWindow() {
-        AdComponentView.access$401(this.adComponentView);
+        AdComponentView.superOnDetachedFromWindow(this.adComponentView);
     }
     @Override
     public void onWindowFocusChanged(boolean hasWindowFocus) {
-        AdComponentView.access$501(this.adComponentView, hasWindowFocus);
+        AdComponentView.superOnWindowFocusChanged(this.adComponentView, hasWindowFocus);
     }
     @Override
     public void onVisibilityChanged(View changedView, int visibility) {
-        AdComponentView.access$601(this.adComponentView, changedView, visibility);
+        AdComponentView.superOnVisibilityChanged(this.adComponentView, changedView, visibility);
     }
 }

@@ -48,7 +48,7 @@ public final class AdsInitRunnable implements Runnable {
                         // With tryLocal set, the failure is neither reported nor switched to
                         // fallback mode, but it is still passed on as error.
                         if (!this.tryLocal) {
-                            DexLoadErrorReporter.a(this.context, DynamicLoaderFactory.createErrorMessage(throwable), 0.1);
+                            DexLoadErrorReporter.reportDexLoadingIssue(this.context, DynamicLoaderFactory.createErrorMessage(throwable), 0.1);
                             DynamicLoaderFactory.setFallbackMode(true);
                         }
                         error = throwable;

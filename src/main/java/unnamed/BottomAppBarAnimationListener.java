@@ -40,7 +40,7 @@ public class BottomAppBarAnimationListener extends AnimatorListenerAdapter
     public void onAnimationEnd(Animator animation)
 	{
         if (!cancelled)
-            BottomAppBar.a(this.bottomAppBar, this.menuView, this.animationMode, this.visible);
+            BottomAppBar.translateActionMenuView(this.bottomAppBar, this.menuView, this.animationMode, this.visible);
 
     }
 }

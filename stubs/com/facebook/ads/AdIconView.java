@@ -1,0 +1,17 @@
+// Stand-in for the Audience Network SDK, which is not served: no ad ever loads.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+// Empty: there is never an ad to show in it.
+public class AdIconView extends RelativeLayout {
+    public AdIconView(Context context) {
+        super(context);
+    }
+
+    public AdIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
