@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Adds no behavior of its own; everything comes from ActivityOverlay.
  */
-@AdInternal
+@AdsInternal
 public final class ActivityBridge extends ActivityOverlay {
     public ActivityBridge(Activity activity) {
         super(activity);

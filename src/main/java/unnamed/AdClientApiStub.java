@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * This is the binder stub for the IClientApi descriptor. Each transaction code is decoded into a
  * call to one of the abstract ClientApi methods.
@@ -34,7 +36,7 @@ public abstract class AdClientApiStub extends BinderStubBase implements ClientAp
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Base transactions are handled first; codes claimed there never reach the switch.
-        if (this.handleBaseTransaction(code, data, reply, flags)) {
+        if (this.dispatchBaseTransaction(code, data, reply, flags)) {
             return true;
         }
         IInterface result;
@@ -42,48 +44,48 @@ public abstract class AdClientApiStub extends BinderStubBase implements ClientAp
             // A Parcel is read sequentially, so each case must read arguments in exactly the order
             // the caller wrote them. Reordering the reads shifts every later value.
             case 1:
-                result = createBannerAdManager(ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        ParcelReader.readParcelable(data, AdManagerParams.CREATOR), data.readString(),
-                        AdapterCreator.asInterface(data.readStrongBinder()), data.readInt());
+                result = createBannerAdManager(IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                        ParcelFieldReader.readParcelable(data, RemoteAdSize.CREATOR), data.readString(),
+                        AdProviderStub.asInterface(data.readStrongBinder()), data.readInt());
                 break;
             case 2:
-                result = createInterstitialAdManager(ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        ParcelReader.readParcelable(data, AdManagerParams.CREATOR), data.readString(),
-                        AdapterCreator.asInterface(data.readStrongBinder()), data.readInt());
+                result = createInterstitialAdManager(IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                        ParcelFieldReader.readParcelable(data, RemoteAdSize.CREATOR), data.readString(),
+                        AdProviderStub.asInterface(data.readStrongBinder()), data.readInt());
                 break;
             case 3:
-                result = createAdLoaderBuilder(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readString(),
-                        AdapterCreator.asInterface(data.readStrongBinder()), data.readInt());
+                result = createAdLoaderBuilder(IObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readString(),
+                        AdProviderStub.asInterface(data.readStrongBinder()), data.readInt());
                 break;
             case 4:
-                result = getMobileAdsSettingsManager(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                result = getMobileAdsSettingsManager(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 5:
-                result = createNativeAdViewDelegate(ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                result = createNativeAdViewDelegate(IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                        IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 6:
-                result = createRewardedVideoAd(ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        AdapterCreator.asInterface(data.readStrongBinder()), data.readInt());
+                result = createRewardedVideoAd(IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                        AdProviderStub.asInterface(data.readStrongBinder()), data.readInt());
                 break;
             case 7:
-                result = createInAppPurchaseManager(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                result = createInAppPurchaseManager(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 8:
-                result = createAdOverlay(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                result = createAdOverlay(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             case 9:
-                result = getMobileAdsSettingsManagerWithClientJarVersion(ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                result = getMobileAdsSettingsManagerWithClientJarVersion(IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
                         data.readInt());
                 break;
             case 10:
-                result = createSearchAdManager(ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        ParcelReader.readParcelable(data, AdManagerParams.CREATOR), data.readString(), data.readInt());
+                result = createSearchAdManager(IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                        ParcelFieldReader.readParcelable(data, RemoteAdSize.CREATOR), data.readString(), data.readInt());
                 break;
             case 11:
-                result = createNativeAdViewHolderDelegate(ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                result = createNativeAdViewHolderDelegate(IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                        IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                        IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 break;
             // Unknown codes return false, so the transaction is reported as not handled.
             default:
@@ -92,7 +94,7 @@ public abstract class AdClientApiStub extends BinderStubBase implements ClientAp
         // The reply holds the no-exception header first and then the result interface, in that
         // order.
         reply.writeNoException();
-        ParcelReader.writeInterface(reply, result);
+        ParcelFieldWriter.writeInterface(reply, result);
         return true;
     }
 }

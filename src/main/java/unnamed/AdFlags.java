@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.ConditionVariable;
 
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+
 @AdsInternal
 public final class AdFlags {
 
@@ -32,7 +34,7 @@ public final class AdFlags {
       appContext = context.getApplicationContext() == null ? context : context.getApplicationContext();
 
       try {
-        Context cgContext = RemoteContextProvider.getRemoteContext(context);
+        Context cgContext = GooglePlayServicesUtilLight.getRemoteContext(context);
         if (cgContext == null && context != null) {
           Context applicationContext = context.getApplicationContext();
           if (applicationContext != null) {
@@ -72,6 +74,6 @@ public final class AdFlags {
       }
     }
 
-    return FlagValueResolver.resolve(appContext, new PreferenceFlagReader(this, flag));
+    return FlagValueResolver.resolve(appContext, new PreferenceFlagReader<>(this, flag));
   }
 }

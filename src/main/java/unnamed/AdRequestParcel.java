@@ -5,16 +5,19 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.Arrays;
 import java.util.List;
 
-@XF
-public final class AdRequestParcel extends ParcelableBase {
+@ClassMarker
+public final class AdRequestParcel extends AbstractSafeParcelable {
     /**
      * Null extras and mediationExtras are replaced with empty Bundles, so both are never null
      * afterwards; every other argument is stored as given. paidTypeId is kept in requestAgent.
      */
-    public AdRequestParcel(int versionCode, long timestamp, Bundle extras, int tagForChildDirectedTreatment, List<String> testDeviceIds, boolean manualImpressionsEnabled, int videoFlags, boolean forceImpressionTracking, String contentUrl, Hpa contentInfo, Location location, String paidTypeId, Bundle mediationExtras, Bundle customTargeting, List<String> categoryExclusions, String publisherProvidedId, String cookieValue, boolean useIsolatedContext) {
+    public AdRequestParcel(int versionCode, long timestamp, Bundle extras, int tagForChildDirectedTreatment, List<String> testDeviceIds, boolean manualImpressionsEnabled, int videoFlags, boolean forceImpressionTracking, String contentUrl, ContentInfoParcel contentInfo, Location location, String paidTypeId, Bundle mediationExtras, Bundle customTargeting, List<String> categoryExclusions, String publisherProvidedId, String cookieValue, boolean useIsolatedContext) {
         this.versionCode = versionCode;
         this.timestamp = timestamp;
 
@@ -50,7 +53,7 @@ public final class AdRequestParcel extends ParcelableBase {
         AdRequestParcel adRequestParcel = (AdRequestParcel)parcel;
         // Compares the same 18 fields that hashCode hashes; a field added to one must be added to
         // the other.
-        return this.versionCode == adRequestParcel.versionCode && this.timestamp == adRequestParcel.timestamp && sC.a(this.extras, adRequestParcel.extras) && this.tagForChildDirectedTreatment == adRequestParcel.tagForChildDirectedTreatment && sC.a(this.testDeviceIds, adRequestParcel.testDeviceIds) && this.manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && this.videoFlags == adRequestParcel.videoFlags && this.forceImpressionTracking == adRequestParcel.forceImpressionTracking && sC.a(this.contentUrl, adRequestParcel.contentUrl) && sC.a(this.contentInfo, adRequestParcel.contentInfo) && sC.a(this.location, adRequestParcel.location) && sC.a(this.requestAgent, adRequestParcel.requestAgent) && sC.a(this.mediationExtras, adRequestParcel.mediationExtras) && sC.a(this.customTargeting, adRequestParcel.customTargeting) && sC.a(this.categoryExclusions, adRequestParcel.categoryExclusions) && sC.a(this.publisherProvidedId, adRequestParcel.publisherProvidedId) && sC.a(this.cookieValue, adRequestParcel.cookieValue) && this.useIsolatedContext == adRequestParcel.useIsolatedContext;
+        return this.versionCode == adRequestParcel.versionCode && this.timestamp == adRequestParcel.timestamp && Objects.equal(this.extras, adRequestParcel.extras) && this.tagForChildDirectedTreatment == adRequestParcel.tagForChildDirectedTreatment && Objects.equal(this.testDeviceIds, adRequestParcel.testDeviceIds) && this.manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && this.videoFlags == adRequestParcel.videoFlags && this.forceImpressionTracking == adRequestParcel.forceImpressionTracking && Objects.equal(this.contentUrl, adRequestParcel.contentUrl) && Objects.equal(this.contentInfo, adRequestParcel.contentInfo) && Objects.equal(this.location, adRequestParcel.location) && Objects.equal(this.requestAgent, adRequestParcel.requestAgent) && Objects.equal(this.mediationExtras, adRequestParcel.mediationExtras) && Objects.equal(this.customTargeting, adRequestParcel.customTargeting) && Objects.equal(this.categoryExclusions, adRequestParcel.categoryExclusions) && Objects.equal(this.publisherProvidedId, adRequestParcel.publisherProvidedId) && Objects.equal(this.cookieValue, adRequestParcel.cookieValue) && this.useIsolatedContext == adRequestParcel.useIsolatedContext;
     }
 
 
@@ -77,32 +80,32 @@ public final class AdRequestParcel extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 18 define the written layout; changing an id or its type changes what a
-        // reader gets for that field. The start from tR.a is handed back to tR.c once all fields
+        // reader gets for that field. The start from beginObjectHeader is handed back to finishObjectHeader once all fields
         // are written.
-        int start = tR.a(parcel);
-        tR.b(parcel, 1, this.versionCode);
-        tR.a(parcel, 2, this.timestamp);
-        tR.a(parcel, 3, this.extras, false);
-        tR.b(parcel, 4, this.tagForChildDirectedTreatment);
-        tR.b(parcel, 5, this.testDeviceIds, false);
-        tR.a(parcel, 6, this.manualImpressionsEnabled);
-        tR.b(parcel, 7, this.videoFlags);
-        tR.a(parcel, 8, this.forceImpressionTracking);
-        tR.a(parcel, 9, this.contentUrl, false);
-        tR.a(parcel, 10, this.contentInfo, i, false);
-        tR.a(parcel, 11, this.location, i, false);
-        tR.a(parcel, 12, this.requestAgent, false);
-        tR.a(parcel, 13, this.mediationExtras, false);
-        tR.a(parcel, 14, this.customTargeting, false);
-        tR.b(parcel, 15, this.categoryExclusions, false);
-        tR.a(parcel, 16, this.publisherProvidedId, false);
-        tR.a(parcel, 17, this.cookieValue, false);
-        tR.a(parcel, 18, this.useIsolatedContext);
-        tR.c(parcel, start);
+        int start = ParcelFieldWriter.beginObjectHeader(parcel);
+        ParcelFieldWriter.writeInt(parcel, 1, this.versionCode);
+        ParcelFieldWriter.writeLong(parcel, 2, this.timestamp);
+        ParcelFieldWriter.writeBundle(parcel, 3, this.extras, false);
+        ParcelFieldWriter.writeInt(parcel, 4, this.tagForChildDirectedTreatment);
+        ParcelFieldWriter.writeStringList(parcel, 5, this.testDeviceIds, false);
+        ParcelFieldWriter.writeBoolean(parcel, 6, this.manualImpressionsEnabled);
+        ParcelFieldWriter.writeInt(parcel, 7, this.videoFlags);
+        ParcelFieldWriter.writeBoolean(parcel, 8, this.forceImpressionTracking);
+        ParcelFieldWriter.writeString(parcel, 9, this.contentUrl, false);
+        ParcelFieldWriter.writeParcelable(parcel, 10, this.contentInfo, i, false);
+        ParcelFieldWriter.writeParcelable(parcel, 11, this.location, i, false);
+        ParcelFieldWriter.writeString(parcel, 12, this.requestAgent, false);
+        ParcelFieldWriter.writeBundle(parcel, 13, this.mediationExtras, false);
+        ParcelFieldWriter.writeBundle(parcel, 14, this.customTargeting, false);
+        ParcelFieldWriter.writeStringList(parcel, 15, this.categoryExclusions, false);
+        ParcelFieldWriter.writeString(parcel, 16, this.publisherProvidedId, false);
+        ParcelFieldWriter.writeString(parcel, 17, this.cookieValue, false);
+        ParcelFieldWriter.writeBoolean(parcel, 18, this.useIsolatedContext);
+        ParcelFieldWriter.finishObjectHeader(parcel, start);
     }
 
 
-    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new foa();
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
     /**
      * Fields are final, but the Bundles they hold can still change, as withAdMobExtras shows.
      */
@@ -113,5 +116,5 @@ public final class AdRequestParcel extends ParcelableBase {
     public final boolean manualImpressionsEnabled, forceImpressionTracking, useIsolatedContext;
     public final String contentUrl, requestAgent, publisherProvidedId, cookieValue;
     public final Location location;
-    public final Hpa contentInfo;
+    public final ContentInfoParcel contentInfo;
 }

@@ -5,23 +5,25 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 @AdsInternal
-public final class BinderParcelable extends ParcelableBase {
+public final class BinderParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BinderParcelable> CREATOR = new BinderParcelableCreator();
     public final boolean enabled;
-    public final RemoteDelegate delegate;
+    public final AppEventListener delegate;
 
     public BinderParcelable(boolean enabled, IBinder faviconService) {
         this.enabled = enabled;
-        // A null binder leaves delegate null. Otherwise the binder is wrapped as a RemoteDelegate.
-        this.delegate = faviconService != null ? RemoteDelegateStub.asInterface(faviconService) : null;
+        // A null binder leaves delegate null. Otherwise the binder is wrapped as an AppEventListener.
+        this.delegate = faviconService != null ? AppEventListenerStub.asInterface(faviconService) : null;
     }
 
     public final boolean isEnabled() {
         return this.enabled;
     }
 
-    public final RemoteDelegate getDelegate() {
+    public final AppEventListener getDelegate() {
         return this.delegate;
     }
 
@@ -29,9 +31,9 @@ public final class BinderParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 and 2 must match what the reading creator expects. A null delegate is
         // written as a null binder.
-        int header = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeBoolean(parcel, 1, isEnabled());
-        ParcelWriter.writeIBinder(parcel, 2, (IInterface) this.delegate == null ? null : this.delegate.asBinder(), false);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        int header = ParcelFieldWriter.beginObjectHeader(parcel);
+        ParcelFieldWriter.writeBoolean(parcel, 1, isEnabled());
+        ParcelFieldWriter.writeIBinder(parcel, 2, (IInterface) this.delegate == null ? null : this.delegate.asBinder(), false);
+        ParcelFieldWriter.finishObjectHeader(parcel, header);
     }
 }

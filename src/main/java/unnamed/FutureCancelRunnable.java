@@ -9,16 +9,16 @@ import java.util.concurrent.Future;
 public final class FutureCancelRunnable implements Runnable {
 
     public final Future future;
-    public final CancellableTask task;
+    public final Future task;
 
-    public FutureCancelRunnable(CancellableTask task, Future future) {
+    public FutureCancelRunnable(Future task, Future future) {
         this.task = task;
         this.future = future;
     }
 
     @Override
     public final void run() {
-        CancellableTask task = this.task;
+        Future task = this.task;
         Future future = this.future;
         if (task.isCancelled()) {
             future.cancel(true);

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class ImagePickerProxy extends BinderProxyBase implements ImagePicker
 {
 	public ImagePickerProxy(IBinder obj)
@@ -12,12 +14,12 @@ public final class ImagePickerProxy extends BinderProxyBase implements ImagePick
 	}
 
 	@Override
-	public final ObjectWrapper getImage() throws RemoteException
+	public final IObjectWrapper getImage() throws RemoteException
 	{
 		Parcel data = this.obtainAndWriteInterfaceToken();
 		Parcel reply = transactAndReadException(2, data);
 
-		ObjectWrapper image = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+		IObjectWrapper image = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
 
 		reply.recycle();
 		return image;

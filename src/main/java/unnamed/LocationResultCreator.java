@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.location.LocationResult;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class LocationResultCreator implements Parcelable.Creator
@@ -15,8 +16,8 @@ public final class LocationResultCreator implements Parcelable.Creator
 	{
 		// Reads fields until the end offset from the header. The low 16 bits hold the field id.
 		int valueOffset = ParcelFieldReader.validateObjectHeader(parcel);
-		// Stays LocationResult.a when field 1 is absent. Unknown ids are skipped.
-		List<Location> value = LocationResult.a;
+		// Stays empty when field 1 is absent. Unknown ids are skipped.
+		List<Location> value = Collections.emptyList();
 
 		while (parcel.dataPosition() < valueOffset)
 		{
@@ -33,7 +34,7 @@ public final class LocationResultCreator implements Parcelable.Creator
 		}
 
 		ParcelFieldReader.ensureAtEnd(parcel, valueOffset);
-		return new LocationResult(value);
+		return LocationResult.create(value);
 	}
 
 	@Override

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.RemoteException;
 import android.view.View;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
@@ -33,7 +35,7 @@ public final class NativeAdViewHolder {
             // Without a delegate the map is still updated, but nothing is bound.
             if (delegate != null) {
                 try {
-                    delegate.bindNativeAd((ObjectWrapper)nativeAdHolder.getWrapper());
+                    delegate.bindNativeAd((IObjectWrapper)nativeAdHolder.getWrapper());
                 } catch (RemoteException e) {
                     // A RemoteException is logged and swallowed, so the caller never sees the
                     // failure.

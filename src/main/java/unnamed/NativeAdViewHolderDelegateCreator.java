@@ -3,8 +3,10 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.RemoteCreator;
+
 @AdsInternal
-public final class NativeAdViewHolderDelegateCreator extends RemoteCreatorBase
+public final class NativeAdViewHolderDelegateCreator extends RemoteCreator<NativeAdViewHolderDelegateCreatorInterface>
 {
 public NativeAdViewHolderDelegateCreator()
 {
@@ -16,7 +18,7 @@ super("com.google.android.gms.ads.NativeAdViewHolderDelegateCreatorImpl");
 	 * otherwise a proxy wraps the binder.
 	 */
 	@Override
-	public final Object createInterface(IBinder binder)
+	public final NativeAdViewHolderDelegateCreatorInterface getRemoteCreator(IBinder binder)
 	{
 		if (binder == null)
 			return null;

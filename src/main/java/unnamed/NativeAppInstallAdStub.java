@@ -20,7 +20,7 @@ public abstract class NativeAppInstallAdStub extends BinderStubBase implements R
     @Override
     public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Codes handled by the base binder take precedence.
-        if (dispatchTransaction(i, parcel, parcel2, i2)) {
+        if (dispatchBaseTransaction(i, parcel, parcel2, i2)) {
             return true;
         }
         // Every handled code writes writeNoException before its result, because the proxy reads
@@ -29,7 +29,7 @@ public abstract class NativeAppInstallAdStub extends BinderStubBase implements R
             case 2:
                 IInterface wrapper = getNativeAdWrapper();
                 parcel2.writeNoException();
-                ParcelReader.writeInterface(parcel2, wrapper);
+                ParcelFieldWriter.writeInterface(parcel2, wrapper);
                 return true;
             case 3:
                 String headline = getHeadline();
@@ -50,7 +50,7 @@ public abstract class NativeAppInstallAdStub extends BinderStubBase implements R
             case 6:
                 IInterface icon = getIcon();
                 parcel2.writeNoException();
-                ParcelReader.writeInterface(parcel2, icon);
+                ParcelFieldWriter.writeInterface(parcel2, icon);
                 return true;
             case 7:
                 String callToAction = getCallToAction();
@@ -75,9 +75,9 @@ public abstract class NativeAppInstallAdStub extends BinderStubBase implements R
             case 11:
                 Bundle extras = getExtras();
                 parcel2.writeNoException();
-                // Written through ParcelReader so that a null Bundle is encoded in the form the
+                // Written through ParcelFieldWriter so that a null Bundle is encoded in the form the
                 // reader expects.
-                ParcelReader.writeParcelable(parcel2, extras);
+                ParcelFieldWriter.writeParcelable(parcel2, extras);
                 return true;
             case 12:
                 // Code 12 returns only the status header and no value.
@@ -87,32 +87,32 @@ public abstract class NativeAppInstallAdStub extends BinderStubBase implements R
             case 13:
                 IInterface videoController = getVideoController();
                 parcel2.writeNoException();
-                ParcelReader.writeInterface(parcel2, videoController);
+                ParcelFieldWriter.writeInterface(parcel2, videoController);
                 return true;
             case 14:
                 // Codes 14 to 16 read a Bundle argument, which the caller must have written into
                 // the request parcel.
-                performClick(ParcelReader.readParcelable(parcel, Bundle.CREATOR));
+                performClick(ParcelFieldReader.readParcelable(parcel, Bundle.CREATOR));
                 parcel2.writeNoException();
                 return true;
             case 15:
-                boolean recorded = recordImpression(ParcelReader.readParcelable(parcel, Bundle.CREATOR));
+                boolean recorded = recordImpression(ParcelFieldReader.readParcelable(parcel, Bundle.CREATOR));
                 parcel2.writeNoException();
-                ParcelReader.writeBoolean(parcel2, recorded);
+                ParcelFieldWriter.writeBoolean(parcel2, recorded);
                 return true;
             case 16:
-                reportTouchEvent(ParcelReader.readParcelable(parcel, Bundle.CREATOR));
+                reportTouchEvent(ParcelFieldReader.readParcelable(parcel, Bundle.CREATOR));
                 parcel2.writeNoException();
                 return true;
             case 17:
                 IInterface adChoicesInfo = getAdChoicesInfo();
                 parcel2.writeNoException();
-                ParcelReader.writeInterface(parcel2, adChoicesInfo);
+                ParcelFieldWriter.writeInterface(parcel2, adChoicesInfo);
                 return true;
             case 18:
                 IInterface mediatedAd = getMediatedAdWrapper();
                 parcel2.writeNoException();
-                ParcelReader.writeInterface(parcel2, mediatedAd);
+                ParcelFieldWriter.writeInterface(parcel2, mediatedAd);
                 return true;
             case 19:
                 String adapterClassName = getMediationAdapterClassName();

@@ -4,11 +4,13 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.io.InputStream;
 
-@XF
-public final class ParcelFileHolder extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelFileHolder> CREATOR = new ena();
+@ClassMarker
+public final class ParcelFileHolder extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelFileHolder> CREATOR = new ParcelFileHolderCreator();
     public ParcelFileDescriptor fileDescriptor;
 
     public ParcelFileHolder() {
@@ -51,9 +53,9 @@ public final class ParcelFileHolder extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int sizeOfParcel) {
-        int start = tR.a(parcel);
+        int start = ParcelFieldWriter.beginObjectHeader(parcel);
         // Field id 2, read through the synchronized getter.
-        tR.a(parcel, 2, getFileDescriptor(), sizeOfParcel, false);
-        tR.c(parcel, start);
+        ParcelFieldWriter.writeParcelable(parcel, 2, getFileDescriptor(), sizeOfParcel, false);
+        ParcelFieldWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -40,7 +40,7 @@ public final class PrefSpec {
     public final void writeEntries(SharedPreferences.Editor editor, int i, JSONObject jSONObject) {
         for (PreferenceItem preferenceItem : this.entries) {
             if (preferenceItem.getType() == 1) {
-                preferenceItem.write(editor, preferenceItem.fromJson(jSONObject));
+                preferenceItem.writeToEditor(editor, preferenceItem.readFromJson(jSONObject));
             }
         }
     }

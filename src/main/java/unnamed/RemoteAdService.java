@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder interface that returns an {@link IBinder} for the given object and int argument.
  */
@@ -14,5 +16,5 @@ public interface RemoteAdService extends IInterface {
     /**
      * Calls across processes can fail and then throw RemoteException.
      */
-    IBinder getAdBinder (RD remoteObject, int value) throws RemoteException;
+    IBinder getAdBinder (IObjectWrapper remoteObject, int value) throws RemoteException;
 }

@@ -24,5 +24,5 @@ public abstract class SearchSuggestion extends NativeAdHolder {
 
     public abstract CharSequence getTitle();
 
-    public abstract AdIcon getIcon();
+    public abstract NativeAdHolder.NativeAdImage getIcon();
 }

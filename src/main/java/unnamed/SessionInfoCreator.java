@@ -11,7 +11,7 @@ public final class SessionInfoCreator
     public final Object createFromParcel(Parcel parcel) {
         // Reads tagged fields up to the object's end offset. The low 16 bits of each header give
         // the field id.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelFieldReader.validateObjectHeader(parcel);
         int activityDetectionInterval = 0;
         int recordBatchSizeThreshold = 0;
         int maxStorageSize = 0;
@@ -24,32 +24,32 @@ public final class SessionInfoCreator
             // Unknown ids are skipped. Fields never seen keep 0, or null for uploadBoundaries.
             switch (65535 & header) {
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    ParcelFieldReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
-                    activityDetectionInterval = ParcelReader.readInt(parcel, header);
+                    activityDetectionInterval = ParcelFieldReader.readInt(parcel, header);
                     break;
                 case 2:
-                    recordBatchSizeThreshold = ParcelReader.readInt(parcel, header);
+                    recordBatchSizeThreshold = ParcelFieldReader.readInt(parcel, header);
                     break;
                 case 3:
-                    maxStorageSize = ParcelReader.readInt(parcel, header);
+                    maxStorageSize = ParcelFieldReader.readInt(parcel, header);
                     break;
                 case 4:
-                    maxAgeThresholdDays = ParcelReader.readInt(parcel, header);
+                    maxAgeThresholdDays = ParcelFieldReader.readInt(parcel, header);
                     break;
                 case 5:
-                    recordsWithLocationPerBatchLimit = ParcelReader.readInt(parcel, header);
+                    recordsWithLocationPerBatchLimit = ParcelFieldReader.readInt(parcel, header);
                     break;
                 case 6:
-                    recordsPerSessionLimit = ParcelReader.readInt(parcel, header);
+                    recordsPerSessionLimit = ParcelFieldReader.readInt(parcel, header);
                     break;
                 case 7:
-                    uploadBoundaries = ParcelReader.createTypedList(parcel, header, UploadBoundary.CREATOR);
+                    uploadBoundaries = ParcelFieldReader.createTypedList(parcel, header, UploadBoundary.CREATOR);
             }
         }
         // Checks the read position against end before the object is built.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelFieldReader.ensureAtEnd(parcel, end);
         return new SessionInfo(activityDetectionInterval, recordBatchSizeThreshold, maxStorageSize, maxAgeThresholdDays, recordsWithLocationPerBatchLimit, recordsPerSessionLimit, uploadBoundaries);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Styled text element with colors, size, offsets and an underline flag. Null arguments fall back
  * to defaults.
  */
-@InternalApi
+@AdsInternal
 public final class StyledTextElement extends AttributionInfoStub {
 
     public static final int PRIMARY_COLOR = Color.rgb(12, 174, 206);
@@ -25,7 +25,7 @@ public final class StyledTextElement extends AttributionInfoStub {
     public final int backgroundColor;
     public final int textSize;
     public final List<StyledElement> elements = new ArrayList<>();
-    public final List<RemoteElement> children = new ArrayList<>();
+    public final List<AttributionImage> children = new ArrayList<>();
     public final int offsetX;
     public final int offsetY;
     public final boolean underlined;
@@ -82,7 +82,7 @@ public final class StyledTextElement extends AttributionInfoStub {
     }
 
     @Override
-    public final List<RemoteElement> getChildren() {
+    public final List<AttributionImage> getImages() {
         return children;
     }
 

@@ -3,13 +3,15 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class TaskApiCall<T> extends ApiCall
 {
-    public final TaskSource<T> taskSource;
+    public final TaskCompletionSource<T> taskSource;
 
-    public TaskApiCall(int featureID, TaskSource<T> source)
+    public TaskApiCall(int featureID, TaskCompletionSource<T> source)
 	{
         super(featureID);
         this.taskSource = source;

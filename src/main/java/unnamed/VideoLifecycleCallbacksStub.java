@@ -38,7 +38,7 @@ public abstract class VideoLifecycleCallbacksStub extends BinderStubBase impleme
 				onVideoEnd();
 				break;
 			case 5:
-				onVideoMute(ParcelReader.readBoolean(data));
+				onVideoMute(ParcelFieldReader.readBoolean(data));
 				break;
 			default:
 				return false;

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+/**
+ * The content description sent with an ad request (AdRequestParcel field 10). This code reads none of its fields, so it is written
+ * as an empty safe-parcel object and any fields read are skipped.
+ */
+public final class ContentInfoParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ContentInfoParcel> CREATOR = new Parcelable.Creator<ContentInfoParcel>() {
+        @Override
+        public ContentInfoParcel createFromParcel(Parcel parcel) {
+            int end = ParcelFieldReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                ParcelFieldReader.skipUnknownField(parcel, parcel.readInt());
+            }
+            ParcelFieldReader.ensureAtEnd(parcel, end);
+            return new ContentInfoParcel();
+        }
+
+        @Override
+        public ContentInfoParcel[] newArray(int size) {
+            return new ContentInfoParcel[size];
+        }
+    };
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        ParcelFieldWriter.finishObjectHeader(parcel, ParcelFieldWriter.beginObjectHeader(parcel));
+    }
+}

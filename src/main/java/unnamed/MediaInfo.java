@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import java.util.List;
+
+/**
+ * Media metadata, written as fields 2 to 7 in constructor order.
+ */
+public final class MediaInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<MediaInfo> CREATOR = new MediaMetadataCreator();
+    public final String id;
+    public final String name;
+    public final List<ImageData> images;
+    public final List<String> namespaces;
+    public final String senderId;
+    public final Uri launchUri;
+
+    public MediaInfo(String id, String name, List<ImageData> images, List<String> namespaces, String senderId, Uri launchUri) {
+        this.id = id;
+        this.name = name;
+        this.images = images;
+        this.namespaces = namespaces;
+        this.senderId = senderId;
+        this.launchUri = launchUri;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelFieldWriter.beginObjectHeader(parcel);
+        ParcelFieldWriter.writeString(parcel, 2, id, false);
+        ParcelFieldWriter.writeString(parcel, 3, name, false);
+        ParcelFieldWriter.writeTypedList(parcel, 4, images, false);
+        ParcelFieldWriter.writeStringList(parcel, 5, namespaces, false);
+        ParcelFieldWriter.writeString(parcel, 6, senderId, false);
+        ParcelFieldWriter.writeParcelable(parcel, 7, launchUri, flags, false);
+        ParcelFieldWriter.finishObjectHeader(parcel, start);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+/**
+ * The ad size handed to a remote ad manager. This code reads none of its fields, so it is written
+ * as an empty safe-parcel object and any fields read are skipped.
+ */
+public final class RemoteAdSize extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<RemoteAdSize> CREATOR = new Parcelable.Creator<RemoteAdSize>() {
+        @Override
+        public RemoteAdSize createFromParcel(Parcel parcel) {
+            int end = ParcelFieldReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                ParcelFieldReader.skipUnknownField(parcel, parcel.readInt());
+            }
+            ParcelFieldReader.ensureAtEnd(parcel, end);
+            return new RemoteAdSize();
+        }
+
+        @Override
+        public RemoteAdSize[] newArray(int size) {
+            return new RemoteAdSize[size];
+        }
+    };
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        ParcelFieldWriter.finishObjectHeader(parcel, ParcelFieldWriter.beginObjectHeader(parcel));
+    }
+}

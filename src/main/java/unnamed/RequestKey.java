@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Identifies what a RequestQueue entry is loaded for.
+ */
+public interface RequestKey {
+}
