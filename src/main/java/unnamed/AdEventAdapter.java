@@ -12,7 +12,7 @@ public final class AdEventAdapter implements AdEventAction {
 
     @Override
     public final void onEvent(AdEventTarget event) throws RemoteException {
-        AdEventListener listener = event.eventListener;
+        DispatchListener listener = event.eventListener;
 
         // Events without a listener are ignored.
         if (listener != null) {

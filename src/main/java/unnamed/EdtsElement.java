@@ -1,8 +1,10 @@
 package unnamed;
 
-public class EdtsElement extends BoxContainer {
+import com.googlecode.mp4parser.AbstractContainerBox;
+
+public class EdtsElement extends AbstractContainerBox {
     /**
-     * Fixed four-character box type edts, passed up to BoxContainer.
+     * Fixed four-character box type edts, passed up to AbstractContainerBox.
      */
     public EdtsElement() {
         super("edts");

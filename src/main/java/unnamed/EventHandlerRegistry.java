@@ -9,27 +9,27 @@ import org.json.JSONObject;
 
 @AdsInternal
 public final class EventHandlerRegistry implements ScriptBridgeRegistry {
-    public final ScriptBridge webView;
+    public final EventSubscriber webView;
     /**
      * Records each (event, handler) pair so unregisterAll can detach them. Because SimpleEntry
      * compares key and value, the same pair is stored only once.
      */
-    public final HashSet<AbstractMap.SimpleEntry<String, MessageHandler<? super ScriptBridge>>> eventHandlers;
+    public final HashSet<AbstractMap.SimpleEntry<String, EventHandler<? super EventSubscriber>>> eventHandlers;
 
-    public EventHandlerRegistry(ScriptBridge bridge) {
+    public EventHandlerRegistry(EventSubscriber bridge) {
         this.webView = bridge;
         this.eventHandlers = new HashSet<>();
     }
 
     @Override
-    public final void registerHandler(String eventName, MessageHandler<? super ScriptBridge> handler) {
+    public final void registerHandler(String eventName, EventHandler<? super EventSubscriber> handler) {
         // The listener is attached to the bridge first, then recorded.
         this.webView.addListener(eventName, handler);
         this.eventHandlers.add(new AbstractMap.SimpleEntry<>(eventName, handler));
     }
 
     @Override
-    public final void unregisterHandler(String eventName, MessageHandler<? super ScriptBridge> handler) {
+    public final void unregisterHandler(String eventName, EventHandler<? super EventSubscriber> handler) {
         this.webView.removeListener(eventName, handler);
         this.eventHandlers.remove(new AbstractMap.SimpleEntry<>(eventName, handler));
     }
@@ -40,12 +40,12 @@ public final class EventHandlerRegistry implements ScriptBridgeRegistry {
      */
     @Override
     public final void unregisterAll() {
-        Iterator<AbstractMap.SimpleEntry<String, MessageHandler<? super ScriptBridge>>> iterator = this.eventHandlers.iterator();
+        Iterator<AbstractMap.SimpleEntry<String, EventHandler<? super EventSubscriber>>> iterator = this.eventHandlers.iterator();
         while (iterator.hasNext()) {
-            AbstractMap.SimpleEntry<String, MessageHandler<? super ScriptBridge>> entry = iterator.next();
-            String valueOf = String.valueOf(((MessageHandler) entry.getValue()).toString());
+            AbstractMap.SimpleEntry<String, EventHandler<? super EventSubscriber>> entry = iterator.next();
+            String valueOf = String.valueOf(((EventHandler) entry.getValue()).toString());
             AdLog.debug(valueOf.length() != 0 ? "Unregistering eventhandler: ".concat(valueOf) : new String("Unregistering eventhandler: "));
-            this.webView.removeListener(entry.getKey(), (MessageHandler) entry.getValue());
+            this.webView.removeListener(entry.getKey(), (EventHandler) entry.getValue());
         }
         this.eventHandlers.clear();
     }

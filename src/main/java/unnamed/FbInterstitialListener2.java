@@ -22,12 +22,12 @@ public class FbInterstitialListener2 implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        if (MyApplication.appConfigs.get(0).adsEnabled) {
+        if (MyApplication.appConfigs.get(0).localAd) {
             // The selected folder opens only after the ad is dismissed, with videos filtered to
             // the folder at selectedPosition.
-            owner.clickListener.onFolderSelected(VideoFilter.filterByFolder(owner.filteredFolders.get(owner.selectedPosition), owner.folderVideos), owner.selectedPosition);
+            owner.clickListener.onFolderClick(VideoFolders.getFolderVideos(owner.filteredFolders.get(owner.selectedPosition), owner.folderVideos), owner.selectedPosition);
         } else {
-            owner.clickListener.onFolderSelected(VideoFilter.filterByFolder(owner.filteredFolders.get(owner.selectedPosition), owner.folderVideos), owner.selectedPosition);
+            owner.clickListener.onFolderClick(VideoFolders.getFolderVideos(owner.filteredFolders.get(owner.selectedPosition), owner.folderVideos), owner.selectedPosition);
         }
         // The next interstitial starts loading right after the dismissal.
         FolderListAdapter.getInterstitialAd(owner).loadAd();

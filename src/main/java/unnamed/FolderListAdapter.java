@@ -168,9 +168,9 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Fo
         holder.videoCountView.setText("( " + this.folderVideos.get(this.filteredFolders.get(position)).size() + " )");
         holder.folderPathView.setText(this.filteredFolders.get(position));
 
-        String videoPath = FolderUtils.getThumbnailVideoPath(this.filteredFolders.get(position), this.folderVideos);
+        String videoPath = VideoFolders.getThumbnailVideoPath(this.filteredFolders.get(position), this.folderVideos);
         // Assigning to long unboxes the result, so videoPath must have an ID here.
-        long videoId = mediaRepo.getVideoIds().get(videoPath);
+        long videoId = mediaRepo.getIds().get(videoPath);
 
         // A cached thumbnail is shown at once. Otherwise a background task starts only when
         // needsLoading allows it for this view and videoId.
@@ -195,6 +195,14 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Fo
     @Override
     public int getItemCount() {
         return this.filteredFolders.size();
+    }
+
+    public static InterstitialAd getInterstitialAd(FolderListAdapter adapter) {
+        return adapter.interstitialAd;
+    }
+
+    public static AdmobInterstitial getAdHelper(FolderListAdapter adapter) {
+        return adapter.adHelper;
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class HideOverlayListener implements MessageHandler<Object> {
+public final class HideOverlayListener implements EventHandler<Object> {
     public OverlayController owner;
     public MessageDispatcher messenger;
 

@@ -30,7 +30,7 @@ public final class HtmlLoadedListener implements PageLoadListener {
             jSONObject.put("id", HtmlSession.getId(handler.session));
             dispatcher.dispatchEvent("sendMessageToNativeJs", jSONObject);
         } catch (JSONException e) {
-            AdLog.logError("Unable to dispatch sendMessageToNativeJs event", e);
+            AdLog.error("Unable to dispatch sendMessageToNativeJs event", e);
         }
     }
 }

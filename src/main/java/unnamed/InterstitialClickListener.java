@@ -18,17 +18,17 @@ public class InterstitialClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Without i() only a toast appears; duration 1 is Toast.LENGTH_LONG.
-        if (activity.i()) {
-            // Only the first appConfigs entry is read, and an empty list throws here. When its c
+        // Without a network only a toast appears; duration 1 is Toast.LENGTH_LONG.
+        if (activity.isNetworkAvailable()) {
+            // Only the first appConfigs entry is read, and an empty list throws here. When its localAd
             // is false, the next screen opens with no ad.
-            if (MyApplication.appConfigs.get(0).c) {
-                // A j value other than "admob" or "fb" makes the click do nothing.
-                if (MyApplication.appConfigs.get(0).j.equals("admob")) {
-                    if (AdConfig.a) {
+            if (MyApplication.appConfigs.get(0).localAd) {
+                // An adNetwork value other than "admob" or "fb" opens the next screen with no ad.
+                if (MyApplication.appConfigs.get(0).adNetwork.equals("admob")) {
+                    if (AdConfig.interstitialEnabled) {
 
-                        if (Start_Activity.getAdHelper(this.activity).a()) {
-                            Start_Activity.getAdHelper(this.activity).b();
+                        if (Start_Activity.getAdHelper(this.activity).isLoaded()) {
+                            Start_Activity.getAdHelper(this.activity).show();
                         } else {
                             Intent intent = new Intent(this.activity, Start_ActivityTWO.class);
                             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
@@ -40,7 +40,7 @@ public class InterstitialClickListener implements View.OnClickListener {
                         intent.addFlags(67108864);
                         this.activity.startActivity(intent);
                     }
-                } else if (MyApplication.appConfigs.get(0).j.equals("fb")) {
+                } else if (MyApplication.appConfigs.get(0).adNetwork.equals("fb")) {
                     // The ad is shown only when present and loaded; otherwise the next screen
                     // opens directly.
                     if (Start_Activity.getInterstitialAd(this.activity) != null && Start_Activity.getInterstitialAd(this.activity).isAdLoaded()) {
@@ -50,6 +50,10 @@ public class InterstitialClickListener implements View.OnClickListener {
                         intent.addFlags(67108864);
                         this.activity.startActivity(intent);
                     }
+                } else {
+                    Intent intent = new Intent(this.activity, Start_ActivityTWO.class);
+                    intent.addFlags(67108864);
+                    this.activity.startActivity(intent);
                 }
             } else {
                 Intent intent = new Intent(this.activity, Start_ActivityTWO.class);

@@ -20,33 +20,34 @@ public class ItemClickListener2 implements View.OnClickListener {
         this.adapter.selectedPosition = this.position;
         // appConfigs must hold an entry at index 0, and adNetwork must be non-null, because equals
         // is called on it.
-        if (MyApplication.appConfigs.get(0).adsEnabled) {
+        if (MyApplication.appConfigs.get(0).localAd) {
             if (!MyApplication.appConfigs.get(0).adNetwork.equals("admob")) {
                 if (MyApplication.appConfigs.get(0).adNetwork.equals("fb")) {
                     // A missing or not-yet-loaded Facebook interstitial falls back to opening the
                     // folder at once.
                     if (FolderListAdapter.getInterstitialAd(this.adapter) == null || !FolderListAdapter.getInterstitialAd(this.adapter).isAdLoaded()) {
-                        this.adapter.clickListener.onFolderClick(VideoUtils.getFolderVideos(this.adapter.filteredFolders.get(this.adapter.selectedPosition), this.adapter.folderVideos), this.adapter.selectedPosition);
+                        this.adapter.clickListener.onFolderClick(VideoFolders.getFolderVideos(this.adapter.filteredFolders.get(this.adapter.selectedPosition), this.adapter.folderVideos), this.adapter.selectedPosition);
                         return;
                     } else {
                         FolderListAdapter.getInterstitialAd(this.adapter).show();
                         return;
                     }
                 }
-                return;
+                // Any other network shows no ad: the folder opens below.
             } else if (AdConfig.interstitialEnabled) {
-                if (FolderListAdapter.getAdHelper(this.adapter).isLoaded()) {
+                // adHelper is null when the rows were made offline.
+                if (FolderListAdapter.getAdHelper(this.adapter) != null && FolderListAdapter.getAdHelper(this.adapter).isLoaded()) {
                     FolderListAdapter.getAdHelper(this.adapter).show();
                     return;
                 } else {
-                    this.adapter.clickListener.onFolderClick(VideoUtils.getFolderVideos(this.adapter.filteredFolders.get(this.adapter.selectedPosition), this.adapter.folderVideos), this.adapter.selectedPosition);
+                    this.adapter.clickListener.onFolderClick(VideoFolders.getFolderVideos(this.adapter.filteredFolders.get(this.adapter.selectedPosition), this.adapter.folderVideos), this.adapter.selectedPosition);
                     return;
                 }
             } else {
-                this.adapter.clickListener.onFolderClick(VideoUtils.getFolderVideos(this.adapter.filteredFolders.get(this.adapter.selectedPosition), this.adapter.folderVideos), this.adapter.selectedPosition);
+                this.adapter.clickListener.onFolderClick(VideoFolders.getFolderVideos(this.adapter.filteredFolders.get(this.adapter.selectedPosition), this.adapter.folderVideos), this.adapter.selectedPosition);
                 return;
             }
         }
-        this.adapter.clickListener.onFolderClick(VideoUtils.getFolderVideos(this.adapter.filteredFolders.get(this.adapter.selectedPosition), this.adapter.folderVideos), this.adapter.selectedPosition);
+        this.adapter.clickListener.onFolderClick(VideoFolders.getFolderVideos(this.adapter.filteredFolders.get(this.adapter.selectedPosition), this.adapter.folderVideos), this.adapter.selectedPosition);
     }
 }

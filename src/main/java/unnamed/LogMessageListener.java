@@ -5,9 +5,9 @@ import java.util.Map;
 /**
  * Logs only the "string" entry of the map, and obj is unused.
  */
-public final class LogMessageListener implements MessageHandler<Object> {
+public final class LogMessageListener implements EventHandler<Object> {
     @Override
-    public final void handleMessage(Object obj, Map<String, String> map) {
+    public final void handleEvent(Object obj, Map<String, String> map) {
         // If the entry is missing, String.valueOf yields the text "null", so the log line is never
         // built from null.
         String message = String.valueOf((String) map.get("string"));

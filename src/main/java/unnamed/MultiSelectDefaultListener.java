@@ -5,15 +5,15 @@ import android.util.Log;
 import java.util.ArrayList;
 
 /**
- * Fallback listener that only logs an error tagged with en.a(owner); selectedItems are ignored.
+ * Fallback listener that only logs an error tagged with owner.tag; selectedItems are ignored.
  */
-public class MultiSelectDefaultListener implements en.d {
-    public final  en owner;
-    public MultiSelectDefaultListener(en owner) {
+public class MultiSelectDefaultListener implements StorageChooser.OnMultipleSelectListener {
+    public final  StorageChooser owner;
+    public MultiSelectDefaultListener(StorageChooser owner) {
         this.owner = owner;
     }
     @Override
     public void onMultipleSelect(ArrayList<String> selectedItems) {
-        Log.e(en.a(owner), "You need to setup OnMultipleSelectListener from your side. This is default OnMultipleSelectListener fired.");
+        Log.e(owner.tag, "You need to setup OnMultipleSelectListener from your side. This is default OnMultipleSelectListener fired.");
     }
 }

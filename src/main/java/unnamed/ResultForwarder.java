@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Forwards each received value to the wrapped {@code _la}.
+ * Forwards each received value to the wrapped {@code SubscriberCallback}.
  */
-public final class ResultForwarder implements DL {
+public final class ResultForwarder implements ResultCallback {
 
-    public _la callback;
-    public ResultForwarder(_la callback) {
+    public SubscriberCallback callback;
+    public ResultForwarder(SubscriberCallback callback) {
         this.callback = callback;
     }
 
@@ -14,6 +14,6 @@ public final class ResultForwarder implements DL {
     public final void onResult(Object o) {
         // Any value that is not an EventSubscriber throws ClassCastException here.
         EventSubscriber eventSubscriber = (EventSubscriber) o;
-        callback.b(eventSubscriber);
+        callback.onSubscriber(eventSubscriber);
     }
 }

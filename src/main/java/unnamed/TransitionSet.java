@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Settings applied to the set (the ones tracked in {@link #flags}) are passed
  * on to its children, also to children added later.
  */
-public class TransitionSet extends Yl {
+public class TransitionSet extends Transition {
 
     /**
      * A flag used to indicate that the child transitions of this set
@@ -54,15 +54,15 @@ public class TransitionSet extends Yl {
     public boolean playTogether = true;
 
     //用于存放子动画
-    public ArrayList<Yl> transitions = new ArrayList<>();
+    public ArrayList<Transition> transitions = new ArrayList<>();
     /**
-     * Set by the first child callback of a run and cleared when the last child ends, so q() is
+     * Set by the first child callback of a run and cleared when the last child ends, so start() is
      * called once per run.
      */
     public boolean started = false;
     /**
      * Number of children not yet ended in the current run; reset to the full child count each time
-     * p() starts the set.
+     * runAnimators() starts the set.
      */
     public int pendingChildCount;
     // Bits 1, 2, 4 and 8 mark which settings are handed on to children added later
@@ -76,74 +76,74 @@ public class TransitionSet extends Yl {
      * @param transition A non-null child transition to be added to the set.
      * @return This transitionSet object.
      */
-    public TransitionSet addTransition(Yl transition) {
+    public TransitionSet addTransition(Transition transition) {
         addTransitionInternal(transition);
         // The child takes over the set's duration and the settings marked in flags
-        if (f >= 0) {
-            transition.a(f);
+        if (mDuration >= 0) {
+            transition.setDuration(mDuration);
         }
         if ((flags & 1) != 0) {
-            transition.a(e());
+            transition.setInterpolator(getInterpolator());
         }
         if ((flags & 2) != 0) {
-            transition.a(h());
+            transition.setPropagation(getPropagation());
         }
         if ((flags & 4) != 0) {
-            transition.a(g());
+            transition.setPathMotion(getPathMotion());
         }
         if ((flags & 8) != 0) {
-            transition.a(d());
+            transition.setEpicenterCallback(getEpicenterCallback());
         }
         return this;
     }
 
-    private void addTransitionInternal(Yl transition) {
+    private void addTransitionInternal(Transition transition) {
         transitions.add(transition);
-        transition.u = this;
+        transition.mParent = this;
     }
 
     public TransitionSet() {
     }
 
     @Override
-    public Yl a(long duration) {
+    public Transition setDuration(long duration) {
         return setDurationInternal(duration);
     }
 
     public TransitionSet setDurationInternal(long duration) {
-        super.a(duration);
-        // Children follow the new duration only while f is non-negative, checked after super.a has
-        // run.
-        if (f >= 0) {
+        super.setDuration(duration);
+        // Children follow the new duration only while mDuration is non-negative, checked after
+        // super.setDuration has run.
+        if (mDuration >= 0) {
             int numTransitions = transitions.size();
             for (int i = 0; i < numTransitions; ++i) {
-                transitions.get(i).a(duration);
+                transitions.get(i).setDuration(duration);
             }
         }
         return this;
     }
 
     @Override
-    public TransitionSet b(long startDelay) {
-        super.b(startDelay);
+    public TransitionSet setStartDelay(long startDelay) {
+        super.setStartDelay(startDelay);
         return (TransitionSet) this;
     }
 
     @Override
-    public TransitionSet a(TimeInterpolator interpolator) {
-        // Bit 1 makes addTransition also apply e() to children added later.
+    public TransitionSet setInterpolator(TimeInterpolator interpolator) {
+        // Bit 1 makes addTransition also apply getInterpolator() to children added later.
         flags |= 1;
         if (transitions != null) {
             int numTransitions = transitions.size();
             for (int i = 0; i < numTransitions; ++i) {
-                transitions.get(i).a(interpolator);
+                transitions.get(i).setInterpolator(interpolator);
             }
         }
-        super.a(interpolator);
+        super.setInterpolator(interpolator);
         return (TransitionSet) this;
     }
 
-    public Yl getTransitionAt(int index) {
+    public Transition getTransitionAt(int index) {
         // An out-of-range index returns null instead of throwing.
         if (index >= 0 && index < transitions.size()) {
             return transitions.get(index);
@@ -157,85 +157,85 @@ public class TransitionSet extends Yl {
     }
 
     @Override
-    public void a(ViewGroup sceneRoot, gm startValues,
-                         gm endValues, ArrayList<fm> startValuesList,
-                         ArrayList<fm> endValuesList) {
-        long startDelay = j();
+    public void createAnimators(ViewGroup sceneRoot, TransitionValuesMaps startValues,
+                         TransitionValuesMaps endValues, ArrayList<TransitionValues> startValuesList,
+                         ArrayList<TransitionValues> endValuesList) {
+        long startDelay = getStartDelay();
         int numTransitions = transitions.size();
         for (int i = 0; i < numTransitions; ++i) {
-            Yl childTransition = transitions.get(i);
+            Transition childTransition = transitions.get(i);
             // The set's delay goes to every child when playing together, but only to the first
-            // child in sequence, since the rest are chained behind it in p(). Example: set delay
+            // child in sequence, since the rest are chained behind it in runAnimators(). Example: set delay
             // 100 and child delay 50 give 150; child delay 0 gives 100.
             if (startDelay > 0 && (playTogether || i == 0)) {
                 // Add the set's start delay to the child's own delay
-                long delay = childTransition.j();
+                long delay = childTransition.getStartDelay();
                 if (delay > 0) {
-                    childTransition.b(delay + startDelay);
+                    childTransition.setStartDelay(delay + startDelay);
                 } else {
-                    childTransition.b(startDelay);
+                    childTransition.setStartDelay(startDelay);
                 }
             }
-            childTransition.a(sceneRoot, startValues, endValues,
+            childTransition.createAnimators(sceneRoot, startValues, endValues,
                     startValuesList, endValuesList);
         }
     }
 
     @Override
-    public TransitionSet b(Yl.c listener) {
-        super.b(listener);
+    public TransitionSet removeListener(Transition.TransitionListener listener) {
+        super.removeListener(listener);
         return (TransitionSet) this;
     }
 
     @Override
-    public TransitionSet a(Yl.c listener) {
-        super.a(listener);
+    public TransitionSet addListener(Transition.TransitionListener listener) {
+        super.addListener(listener);
         return (TransitionSet) this;
     }
 
     @Override
-    public void e(View view) {
-        super.e(view);
+    public void pause(View view) {
+        super.pause(view);
         int numTransitions = transitions.size();
         for (int i = 0; i < numTransitions; ++i) {
-            transitions.get(i).e(view);
+            transitions.get(i).pause(view);
         }
     }
 
     @Override
-    public TransitionSet a(View target) {
+    public TransitionSet addTarget(View target) {
         for (int i = 0; i < transitions.size(); ++i) {
-            transitions.get(i).a(target);
+            transitions.get(i).addTarget(target);
         }
-        super.a(target);
+        super.addTarget(target);
         return (TransitionSet) this;
     }
 
     @Override
-    public void c(View view) {
-        super.c(view);
+    public void resume(View view) {
+        super.resume(view);
         int numTransitions = transitions.size();
         for (int i = 0; i < numTransitions; ++i) {
-            transitions.get(i).c(view);
+            transitions.get(i).resume(view);
         }
     }
 
     @Override
-    public TransitionSet d(View target) {
+    public TransitionSet removeTarget(View target) {
         for (int i = 0; i < transitions.size(); ++i) {
-            transitions.get(i).d(target);
+            transitions.get(i).removeTarget(target);
         }
-        super.d(target);
+        super.removeTarget(target);
         return (TransitionSet) this;
     }
 
     @Override
-    public String a(String indent) {
-        String result = super.a(indent);
+    public String toString(String indent) {
+        String result = super.toString(indent);
         // Each nesting level adds two spaces: with indent "  ", children print at "    " and their
         // children at "      ".
         for (int i = 0; i < transitions.size(); ++i) {
-            result += "\n" + transitions.get(i).a(indent + "  ");
+            result += "\n" + transitions.get(i).toString(indent + "  ");
         }
         return result;
     }
@@ -245,10 +245,10 @@ public class TransitionSet extends Yl {
      * transitions.
      */
     @Override
-    public Yl clone() {
+    public Transition clone() {
         TransitionSet clone = (TransitionSet) super.clone();
         // A fresh list keeps the clone from sharing children with this set; addTransition then
-        // sets each cloned child's u to the clone and reapplies the settings marked in flags.
+        // sets each cloned child's mParent to the clone and reapplies the settings marked in flags.
         clone.transitions = new ArrayList<>();
         int numTransitions = transitions.size();
         for (int i = 0; i < numTransitions; ++i) {
@@ -258,82 +258,83 @@ public class TransitionSet extends Yl {
     }
 
     @Override
-    public void a(bm value) {
-        super.a(value);
-        // Bit 2 makes addTransition also apply h() to children added later.
+    public void setPropagation(TransitionPropagation value) {
+        super.setPropagation(value);
+        // Bit 2 makes addTransition also apply getPropagation() to children added later.
         flags |= 2;
         int numTransitions = transitions.size();
         for (int i = 0; i < numTransitions; ++i) {
-            transitions.get(i).a(value);
+            transitions.get(i).setPropagation(value);
         }
     }
 
     @Override
-    public void a(Pl value) {
-        super.a(value);
-        // Bit 4 makes addTransition also apply g() to children added later.
+    public void setPathMotion(PathMotion value) {
+        super.setPathMotion(value);
+        // Bit 4 makes addTransition also apply getPathMotion() to children added later.
         flags |= 4;
         for (int i = 0; i < transitions.size(); ++i) {
-            transitions.get(i).a(value);
+            transitions.get(i).setPathMotion(value);
         }
     }
 
     @Override
-    public void a(Yl.b value) {
-        super.a(value);
-        // Bit 8 makes addTransition also apply d() to children added later.
+    public void setEpicenterCallback(Transition.EpicenterCallback value) {
+        super.setEpicenterCallback(value);
+        // Bit 8 makes addTransition also apply getEpicenterCallback() to children added later.
         flags |= 8;
         int numTransitions = transitions.size();
         for (int i = 0; i < numTransitions; ++i) {
-            transitions.get(i).a(value);
+            transitions.get(i).setEpicenterCallback(value);
         }
     }
 
     @Override
-    public void c(fm transitionValues) {
-        // Children are asked only when b holds for the set itself; each child that also accepts
-        // records its values and is appended to transitionValues.c.
-        if (b(transitionValues.b)) {
+    public void captureStartValues(TransitionValues transitionValues) {
+        // Children are asked only when isValidTarget holds for the set itself; each child that also
+        // accepts records its values and is appended to transitionValues.targetedTransitions.
+        if (isValidTarget(transitionValues.view)) {
             //遍历当前集合下所有动画
-            for (Yl child : transitions) {
-                if(child.b(transitionValues.b)) {
-                    child.c(transitionValues);
-                    transitionValues.c.add(child);
+            for (Transition child : transitions) {
+                if(child.isValidTarget(transitionValues.view)) {
+                    child.captureStartValues(transitionValues);
+                    transitionValues.targetedTransitions.add(child);
                 }
             }
         }
     }
 
     @Override
-    public void a(fm transitionValues) {
-        // Same filtering as in c(fm): the set must accept first, then each accepting child is
-        // appended.
-        if (b(transitionValues.b)) {
+    public void captureEndValues(TransitionValues transitionValues) {
+        // Same filtering as in captureStartValues: the set must accept first, then each accepting
+        // child is appended.
+        if (isValidTarget(transitionValues.view)) {
             //遍历当前集合下所有动画
-            for (Yl child : transitions) {
-                if(child.b(transitionValues.b)){
-                    child.a(transitionValues);
-                    transitionValues.c.add(child);
+            for (Transition child : transitions) {
+                if(child.isValidTarget(transitionValues.view)){
+                    child.captureEndValues(transitionValues);
+                    transitionValues.targetedTransitions.add(child);
                 }
             }
         }
     }
 
     @Override
-    public void b(fm transition) {
-        super.b(transition);
+    public void capturePropagationValues(TransitionValues transition) {
+        super.capturePropagationValues(transition);
         int numTransitions = transitions.size();
         for (int i = 0; i < numTransitions; i++) {
-            transitions.get(i).b(transition);
+            transitions.get(i).capturePropagationValues(transition);
         }
     }
 
     @Override
-    public void p() {
-        // An empty set calls q() and b() at once and returns without adding any child listener.
+    public void runAnimators() {
+        // An empty set calls start() and end() at once and returns without adding any child
+        // listener.
         if (transitions.isEmpty()) {
-            q();
-            b();
+            start();
+            end();
             return;
         }
         // The shared listener and pendingChildCount must be in place before any child starts, or
@@ -344,17 +345,17 @@ public class TransitionSet extends Yl {
             // Chain the children so that they run one after another,
             // then start the first one.
             for (int i = 1; i < transitions.size(); ++i) {
-                Yl previousTransition = transitions.get(i - 1);
-                final Yl nextTransition = transitions.get(i);
-                previousTransition.a(new cm(this, nextTransition));
+                Transition previousTransition = transitions.get(i - 1);
+                final Transition nextTransition = transitions.get(i);
+                previousTransition.addListener(new NextTransitionStarter(this, nextTransition));
             }
-            Yl firstTransition = transitions.get(0);
+            Transition firstTransition = transitions.get(0);
             if (firstTransition != null) {
-                firstTransition.p();
+                firstTransition.runAnimators();
             }
         } else {
-            for (Yl child : transitions) {
-                child.p();
+            for (Transition child : transitions) {
+                child.runAnimators();
             }
         }
     }
@@ -365,13 +366,13 @@ public class TransitionSet extends Yl {
      */
     public final void setupChildListeners() {
         ChildListener childListener = new ChildListener(this);
-        for (Yl child : transitions) {
-            child.a(childListener);
+        for (Transition child : transitions) {
+            child.addListener(childListener);
         }
         pendingChildCount = transitions.size();
     }
 
-    static class ChildListener extends Zl {
+    static class ChildListener extends TransitionListenerAdapter {
         public TransitionSet parent;
 
         public ChildListener(TransitionSet parent) {
@@ -379,24 +380,24 @@ public class TransitionSet extends Yl {
         }
 
         @Override
-        public void a(Yl transition) {
+        public void onTransitionStart(Transition transition) {
             if (!parent.started) {
-                parent.q();
+                parent.start();
                 parent.started = true;
             }
         }
 
         @Override
-        public void c(Yl transition) {
-            // At zero, started is cleared so the next run calls q() again, then the parent's b()
-            // is called.
+        public void onTransitionEnd(Transition transition) {
+            // At zero, started is cleared so the next run calls start() again, then the parent's
+            // end() is called.
             --parent.pendingChildCount;
             if (parent.pendingChildCount == 0) {
                 // No child left pending
                 parent.started = false;
-                parent.b();
+                parent.end();
             }
-            transition.b(this);
+            transition.removeListener(this);
         }
     }
 }

@@ -40,31 +40,31 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     @Override
     public void onBindViewHolder(VideoViewHolder holder, int position) {
         VideoListAdapter.VideoViewHolder vh = (VideoListAdapter.VideoViewHolder) holder;
-        // Every path in videoNames needs an entry in c(), g(), i(), d() and e(); a missing one
-        // fails when unboxed to int.
+        // Every path in videoNames needs an entry in getIds(), getDurations(), getWidths() and
+        // getHeights(); a missing one fails when unboxed to int.
         final String videoPath = videoNames.get(position);
-        String videoTitle = (String) videoInfoProvider.h().get(videoPath);
-        int videoId = ((Integer) videoInfoProvider.c().get(videoPath)).intValue();
-        int videoSize = ((Integer)videoInfoProvider.g().get(videoPath)).intValue();
-        int videoWidth = ((Integer)videoInfoProvider.i().get(videoPath)).intValue();
-        int videoHeight = ((Integer)videoInfoProvider.d().get(videoPath)).intValue();
-        String videoSizeFormatted = DurationFormatter.a(String.valueOf(videoSize));
+        String videoTitle = (String) videoInfoProvider.getDisplayNames().get(videoPath);
+        int videoId = ((Integer) videoInfoProvider.getIds().get(videoPath)).intValue();
+        int videoDuration = ((Integer)videoInfoProvider.getDurations().get(videoPath)).intValue();
+        int videoWidth = ((Integer)videoInfoProvider.getWidths().get(videoPath)).intValue();
+        int videoHeight = ((Integer)videoInfoProvider.getHeights().get(videoPath)).intValue();
+        String videoSizeFormatted = DurationFormatter.format(String.valueOf(videoDuration));
         // Width 1920 and height 1080 give "1920X1080".
         String videoResolution = videoWidth+"X"+videoHeight;
 
         vh.titleView.setText(videoTitle);
         vh.sizeView.setText(videoSizeFormatted);
         vh.resolutionView.setText(videoResolution);
-        // The Integer from e() is widened to long for the loader calls.
-        final long thumbnailId = ((Integer) videoInfoProvider.e().get(videoPath)).intValue();
-        // The cached bitmap is used first; only when ThumbnailLoader.a(...) returns true is a load
+        // The Integer from getIds() is widened to long for the loader calls.
+        final long thumbnailId = ((Integer) videoInfoProvider.getIds().get(videoPath)).intValue();
+        // The cached bitmap is used first; only when ThumbnailLoader.needsLoading(...) returns true is a load
         // task started, with a drawable built from placeholderBitmap and the task shown meanwhile.
-        final Bitmap bitmap = ThumbnailCache.a().a(videoPath);
+        final Bitmap bitmap = ThumbnailCache.getInstance().getBitmap(videoPath);
         if (bitmap != null) {
             vh.thumbnailNew.setImageBitmap(bitmap);
-        } else if (ThumbnailLoader.a(thumbnailId, vh.thumbnailNew)) {
-            ThumbnailLoader.b task = new ThumbnailLoader.b(vh.thumbnailNew, context.getContentResolver(), videoPath);
-            ThumbnailLoader.a downloadedDrawable = new ThumbnailLoader.a(context.getResources(), placeholderBitmap, task);
+        } else if (ThumbnailLoader.needsLoading(thumbnailId, vh.thumbnailNew)) {
+            ThumbnailLoader.ThumbnailTask task = new ThumbnailLoader.ThumbnailTask(vh.thumbnailNew, context.getContentResolver(), videoPath);
+            ThumbnailLoader.AsyncDrawable downloadedDrawable = new ThumbnailLoader.AsyncDrawable(context.getResources(), placeholderBitmap, task);
             vh.thumbnailNew.setImageDrawable(downloadedDrawable);
             // The id goes first and the path second as task arguments.
             task.execute(String.valueOf(thumbnailId), videoPath);

@@ -56,7 +56,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
 				if(isNetworkAvailable()) {
 					
 					
-					if (AdConfig.adLoaded && lastAdIndex == AdConfig.PlayDelay) {
+					// With ads off (AdConfig.adsEnabled) no loader was made, so no ad is tried.
+					if (AdConfig.adsEnabled && AdConfig.adLoaded && lastAdIndex == AdConfig.PlayDelay) {
 								lastAdIndex = 0;
 								if (MyApplication.appConfigs.get(0).adNetwork.equals("admob")) {	
 									// The listener is replaced on each ad attempt. On close it
@@ -94,6 +95,9 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
 									} else {
 										extraHandler.onAction(view, position);
 									}
+								} else {
+									// Any other network shows no ad.
+									extraHandler.onAction(view, position);
 								}
 					} else {
 						// Only clicks that show no ad advance the counter. Offline clicks below
@@ -117,7 +121,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
 	public void initAdmobInterstitial()
 	{
 		adLoader = new AdmobInterstitial(context);
-		if(AdConfig.showAds)
+		if(AdConfig.adsEnabled)
 		{
 			try {
 				if (AdConfig.admobEnabled) {			
@@ -267,7 +271,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
         // Every key must have an entry in each data source map. A missing entry makes the Integer
         // unboxing throw NullPointerException.
         String currentKey = videoKeys.get(position);
-        String videoTitle = (String)dataSource.getTitles().get(currentKey);
+        String videoTitle = (String)dataSource.getDisplayNames().get(currentKey);
         int videoDuration = (Integer)dataSource.getDurations().get(currentKey);
         int videoWidth = (Integer)dataSource.getWidths().get(currentKey);
         int videoHeight = (Integer)dataSource.getHeights().get(currentKey);
@@ -295,7 +299,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
 		{
             if(ThumbnailLoader.needsLoading(currentID, holder.thumbnailNew))
 			{
-                ThumbnailLoader.LoadTask task = new ThumbnailLoader.LoadTask(holder.thumbnailNew, context.getContentResolver(), currentKey);
+                ThumbnailLoader.ThumbnailTask task = new ThumbnailLoader.ThumbnailTask(holder.thumbnailNew, context.getContentResolver(), currentKey);
                 ThumbnailLoader.AsyncDrawable asyncDrawable = new ThumbnailLoader.AsyncDrawable(context.getResources(), placeholderBitmap, task);
                 holder.thumbnailNew.setImageDrawable(asyncDrawable);
 
@@ -338,7 +342,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
 		// Runs on every view holder creation, so each new row replaces the current ad loader, and
 		// each row created offline shows a toast.
 		if(isNetworkAvailable()) {
-			if (AdConfig.showAds) {
+			if (AdConfig.adsEnabled) {
 				if (MyApplication.appConfigs.get(0).adNetwork.equals("admob")) {
 					initAdmobInterstitial();
 				} else if (MyApplication.appConfigs.get(0).adNetwork.equals("fb")) {

@@ -20,7 +20,7 @@ public final class ViewEventHandler implements ViewEventListener
 	@Override
 	public final void onViewEvent()
 	{
-		ViewOwnerState state = this.parent;
+		ViewOwner state = this.parent;
 		ViewHolderBinding binding = this.holder;
 
 		new ViewBinder(state.settings.context, binding.adView.getView()).bind(binding.adView);

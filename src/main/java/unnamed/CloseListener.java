@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when something has closed.
+ */
+public interface CloseListener {
+    void onClose();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Entry callbacks that do nothing unless overridden.
+ */
+public abstract class EntryListenerAdapter {
+    public void removeObserver(ObservedEntry observer) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A set of ad listeners.
+ */
+public interface ListenerSet {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the RequestLoader to use.
+ */
+public interface LoaderProvider {
+    RequestLoader get();
+}

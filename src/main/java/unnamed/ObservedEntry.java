@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An observer of an entry.
+ */
+public interface ObservedEntry {
+}

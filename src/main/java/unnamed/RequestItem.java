@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One request handed to an EventOwner.
+ */
+public interface RequestItem {
+}

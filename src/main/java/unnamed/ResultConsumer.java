@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Accepts one value.
+ */
+public interface ResultConsumer {
+    void accept(Object obj);
+}

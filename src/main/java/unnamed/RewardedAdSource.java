@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source of rewarded-ad events.
+ */
+public interface RewardedAdSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The host of a session.
+ */
+public interface SessionHost {
+}

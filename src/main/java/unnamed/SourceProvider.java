@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provides a source.
+ */
+public interface SourceProvider {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * VideoListAdapter's row click, handed to its item click listener with the bound position.
+ */
+public class bq implements View.OnClickListener {
+    public final VideoListAdapter adapter;
+    public final int position;
+
+    public bq(VideoListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.itemClickListener.onItemClick(view, position);
+    }
+}
