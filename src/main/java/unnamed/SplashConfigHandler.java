@@ -193,6 +193,14 @@ public class SplashConfigHandler extends JsonHttpResponseHandler {
 
 
     /**
+     * A request that got no answer, or an answer that is JSON, fails here: it takes the same path.
+     */
+    @Override
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+        onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
+    }
+
+    /**
      * For any failed request this adds a default item with localAd and every placement flag true
      * and every id empty.
      */

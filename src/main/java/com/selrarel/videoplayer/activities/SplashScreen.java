@@ -80,7 +80,10 @@ public class SplashScreen extends Activity {
         setContentView(R.layout.activity_splash);
         splashTimer = new Timer();
         splashTimer.schedule(new SplashTimerTask(this), SPLASH_TIMEOUT_MS);
-        new AsyncHttpClient().get(MyApplication.serviceUrl(CONFIG_URL), new SplashConfigHandler(this));
+        // One retry, so that a failed fetch goes on well before the timer.
+        AsyncHttpClient client = new AsyncHttpClient();
+        client.setMaxRetriesAndTimeout(1, AsyncHttpClient.DEFAULT_RETRY_SLEEP_TIME_MILLIS);
+        client.get(MyApplication.serviceUrl(CONFIG_URL), new SplashConfigHandler(this));
     }
 
     @Override
