@@ -35,7 +35,9 @@ public class StartApp {
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < QUIET_MS) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() == null) {
+                System.out.println("Asks the system: " + next.getAction() + " " + next.getDataString());
+            } else if (next != null) {
                 front = launch(next);
                 quietSince = System.currentTimeMillis();
             } else {
