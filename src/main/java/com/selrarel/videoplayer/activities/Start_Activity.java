@@ -24,6 +24,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +35,7 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
+import com.squareup.picasso.Picasso;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import java.io.IOException;
@@ -60,12 +63,9 @@ import unnamed.AdSizeConfig;
 import unnamed.AdViewHolder;
 import unnamed.AdmobBannerView;
 import unnamed.AdmobInterstitial;
-import unnamed.ContextPermissions;
-import unnamed.ImageLoader;
 import unnamed.InterstitialCallback;
 import unnamed.InterstitialClickListener;
 import unnamed.InterstitialListener;
-import unnamed.PermissionRequester;
 import unnamed.RecyclerScrollHelper;
 
 public class Start_Activity extends Activity{
@@ -83,11 +83,20 @@ public class Start_Activity extends Activity{
 	public ArrayList<AdItem> allAds = new ArrayList<AdItem>();
 	public ArrayList<AdItem> moreAds = new ArrayList<AdItem>();
 	public String response = "";
+
+	public static AdmobInterstitial getAdHelper(Start_Activity activity) {
+		return activity.adHelper;
+	}
+
+	public static InterstitialAd getInterstitialAd(Start_Activity activity) {
+		return activity.interstitialAd;
+	}
+
 	public void loadBannerAd() {
 		try
 		{
 			RelativeLayout adLayout=(RelativeLayout)findViewById(R.id.adViewContainer);
-			AdView adView = new AdView(Start_Activity.this, MyApplication.appConfigs.get(0).facebookBannerId, AdSize.BANNER_320_50);
+			AdView adView = new AdView(Start_Activity.this, MyApplication.appConfigs.get(0).fbBannerId, AdSize.BANNER_320_50);
 			adLayout.addView(adView);
 			adView.loadAd();
 		}
@@ -139,7 +148,7 @@ public class Start_Activity extends Activity{
 				android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
 				android.Manifest.permission.CAMERA,
 		};
-		PermissionRequester.request(activity, permissions, 1);
+		ActivityCompat.requestPermissions(activity, permissions, 1);
 	}
 
 	@Override
@@ -182,15 +191,15 @@ public class Start_Activity extends Activity{
 	}
 
 	public final boolean hasStoragePermissions() {
-		int write = ContextPermissions.checkPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-		int camera = ContextPermissions.checkPermission(context, android.Manifest.permission.CAMERA);
+		int write = ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		int camera = ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA);
 		return write == PackageManager.PERMISSION_GRANTED
 				|| camera == PackageManager.PERMISSION_GRANTED;
 	}
 
 	public final void fetchAllAds() {
 		HttpClient httpClient = new DefaultHttpClient();
-		HttpPost httpPost = new HttpPost("http://adserver.example/prank_adservice/getalladsnew.php");
+		HttpPost httpPost = new HttpPost(MyApplication.serviceUrl("http://adserver.example/prank_adservice/getalladsnew.php"));
 		try {
 			List<NameValuePair> params = new ArrayList<NameValuePair>(3);
 			params.add(new BasicNameValuePair("packagename", context.getPackageName()));
@@ -226,7 +235,7 @@ public class Start_Activity extends Activity{
 
 	public final void fetchMoreAds() {
 		HttpClient httpClient = new DefaultHttpClient();
-		HttpPost httpPost = new HttpPost("http://adserver.example/prank_adservice/getalladsnew.php");
+		HttpPost httpPost = new HttpPost(MyApplication.serviceUrl("http://adserver.example/prank_adservice/getalladsnew.php"));
 		try {
 			List<NameValuePair> params = new ArrayList<NameValuePair>(11);
 			params.add(new BasicNameValuePair("packagename", context.getPackageName()));
@@ -262,7 +271,7 @@ public class Start_Activity extends Activity{
 
 	public final void fetchTwelveAds() {
 		HttpClient httpClient = new DefaultHttpClient();
-		HttpPost httpPost = new HttpPost("http://adserver.example/prank_adservice/get12adsnew.php");
+		HttpPost httpPost = new HttpPost(MyApplication.serviceUrl("http://adserver.example/prank_adservice/get12adsnew.php"));
 		try {
 			List<NameValuePair> params = new ArrayList<NameValuePair>(3);
 			params.add(new BasicNameValuePair("packagename", context.getPackageName()));
@@ -414,7 +423,7 @@ public class Start_Activity extends Activity{
 			adRecyclerView.setHasFixedSize(true);
 			adRecyclerView.setLayoutFrozen(true);
 			LinearLayoutManager mLayoutManager = new GridLayoutManager(this, 3);
-			mLayoutManager.i(1);
+			mLayoutManager.setOrientation(1);
 			adRecyclerView.setLayoutManager(mLayoutManager);
 			AdAdapter adapter = new AdAdapter(context, twelveAds);
 			adRecyclerView.setAdapter(adapter);
@@ -448,7 +457,7 @@ public class Start_Activity extends Activity{
 		@Override
 		public void onBindViewHolder(AdViewHolder holder, int position) {
 			AdItem item = items.get(position);
-			ImageLoader.with(Start_Activity.this.context).load(item.getIconUrl()).into(holder.icon);
+			Picasso.with(Start_Activity.this.context).load(item.getIconUrl()).into(holder.icon);
 			holder.title.setText(item.getName());
 			holder.title.setTextSize(12);
 		}
@@ -461,7 +470,7 @@ public class Start_Activity extends Activity{
 	
 	public final void sendDownloadCount(){
 		HttpClient httpClient = new DefaultHttpClient();
-		HttpPost httpPost = new HttpPost("http://adserver.example/prank_adservice/updatedownloadcount.php");
+		HttpPost httpPost = new HttpPost(MyApplication.serviceUrl("http://adserver.example/prank_adservice/updatedownloadcount.php"));
 		try {
 			List<NameValuePair> params = new ArrayList<NameValuePair>();
 			params.add(new BasicNameValuePair("packagename", context.getPackageName()));
@@ -478,7 +487,7 @@ public class Start_Activity extends Activity{
 	
 	public final void sendClickCount(String clickedPackage){
 		HttpClient httpClient = new DefaultHttpClient();
-		HttpPost httpPost = new HttpPost("http://adserver.example/prank_adservice/updatedownloadcount.php");
+		HttpPost httpPost = new HttpPost(MyApplication.serviceUrl("http://adserver.example/prank_adservice/updatedownloadcount.php"));
 		try {
 			List<NameValuePair> params = new ArrayList<NameValuePair>();
 			params.add(new BasicNameValuePair("frompackagename", context.getPackageName()));
@@ -591,7 +600,7 @@ public class Start_Activity extends Activity{
 				AdmobBannerView adView = new AdmobBannerView(getApplicationContext());
 				AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
 				adView.setAdUnitId(AdConfig.admobBannerId);
-				adView.setAdSize(AdSizeConfig.adSize);
+				adView.setAdSize(AdSizeConfig.BANNER);
 				adView.loadAd(adRequest);
 				LinearLayout adLayout = (LinearLayout) findViewById(R.id.l_adview);
 				adLayout.addView(adView);

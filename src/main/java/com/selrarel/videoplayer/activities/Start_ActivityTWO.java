@@ -27,6 +27,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +42,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -68,15 +71,12 @@ import unnamed.AdmobNativeAd;
 import unnamed.AdmobNativeAdLoader;
 import unnamed.AdmobNativeFailListener;
 import unnamed.AdmobNativeListener;
-import unnamed.ContextPermissions;
 import unnamed.FbInterstitialLoadListener;
 import unnamed.FbNativeAdListener;
-import unnamed.ImageLoader;
 import unnamed.InterstitialLoadListener;
 import unnamed.MobileAdsInit;
 import unnamed.MoreClickListener;
 import unnamed.NativeAdHolder;
-import unnamed.PermissionRequester;
 import unnamed.PolicyClickListener;
 import unnamed.RateClickListener;
 import unnamed.RecyclerScrollHelper;
@@ -126,7 +126,7 @@ public class Start_ActivityTWO extends Activity {
 
     public final void requestPermissions() {
 
-        PermissionRequester.request(activity, new String[] {
+        ActivityCompat.requestPermissions(activity, new String[] {
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.CAMERA"
         }, 1);
@@ -230,12 +230,12 @@ public class Start_ActivityTWO extends Activity {
             adRecyclerView.setHasFixedSize(true);
             adRecyclerView.setLayoutFrozen(true);
             LinearLayoutManager layoutManager = new GridLayoutManager(this, 1);
-            layoutManager.i(0);
+            layoutManager.setOrientation(0);
             adRecyclerView.setLayoutManager(layoutManager);
             AdsAdapter adsAdapter = new AdsAdapter(appContext, adsList12);
             adRecyclerView.setAdapter(adsAdapter);
             RecyclerScrollHelper scrollHelper = RecyclerScrollHelper.attach(adRecyclerView);
-            scrollHelper.addListener(new RecyclerScrollListener(this));
+            scrollHelper.setListener(new RecyclerScrollListener(this));
         } else {
             this.onNoAds();
         }
@@ -257,7 +257,7 @@ public class Start_ActivityTWO extends Activity {
 
     public final void updateDownloadCount() {
         HttpClient httpClient = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost("http://ads.example/prank_adservice/updatedownloadcount.php");
+        HttpPost httpPost = new HttpPost(MyApplication.serviceUrl("http://ads.example/prank_adservice/updatedownloadcount.php"));
         try {
             List<BasicNameValuePair> nameValuePairs = new ArrayList<BasicNameValuePair>();
             nameValuePairs.add(new BasicNameValuePair("packagename", appContext.getPackageName()));
@@ -282,7 +282,7 @@ public class Start_ActivityTWO extends Activity {
                 AdmobBannerView admobBannerView = new AdmobBannerView(getApplicationContext());
                 AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
                 admobBannerView.setAdUnitId(AdConfig.admobBannerId);
-                admobBannerView.setAdSize(AdSizeConfig.banner);
+                admobBannerView.setAdSize(AdSizeConfig.BANNER);
                 admobBannerView.loadAd(adRequest);
                 LinearLayout adcontainer = (LinearLayout) findViewById(R.id.l_adview);
                 adcontainer.addView(admobBannerView);
@@ -303,15 +303,15 @@ public class Start_ActivityTWO extends Activity {
     }
 
     public final boolean hasStoragePermissions() {
-        int permissionStorage = ContextPermissions.checkPermission(this.appContext, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int permissionCamera = ContextPermissions.checkPermission(this.appContext, "android.permission.CAMERA");
+        int permissionStorage = ContextCompat.checkSelfPermission(this.appContext, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int permissionCamera = ContextCompat.checkSelfPermission(this.appContext, "android.permission.CAMERA");
         return permissionStorage == 0 || permissionCamera == 0;
     }
 
     public final void loadAds() {
 
         HttpClient client = new DefaultHttpClient();
-        HttpPost post = new HttpPost("http://ads.example/prank_adservice/getalladsnew.php");
+        HttpPost post = new HttpPost(MyApplication.serviceUrl("http://ads.example/prank_adservice/getalladsnew.php"));
 
         try {
             List e = new ArrayList(3);
@@ -354,7 +354,7 @@ public class Start_ActivityTWO extends Activity {
 
     public final void loadTAds() {
         HttpClient client = new DefaultHttpClient();
-        HttpPost post = new HttpPost("http://ads.example/prank_adservice/getalladsnew.php");
+        HttpPost post = new HttpPost(MyApplication.serviceUrl("http://ads.example/prank_adservice/getalladsnew.php"));
         try {
             List nameValuePairs = new ArrayList(11);
             nameValuePairs.add(new BasicNameValuePair("packagename", this.appContext.getPackageName()));
@@ -397,7 +397,7 @@ public class Start_ActivityTWO extends Activity {
 
     public final void load12Ads() {
         HttpClient client = new DefaultHttpClient();
-        HttpPost post = new HttpPost("http://ads.example/prank_adservice/get12adsnew.php");
+        HttpPost post = new HttpPost(MyApplication.serviceUrl("http://ads.example/prank_adservice/get12adsnew.php"));
         try {
             List nameValuePairs = new ArrayList(3);
             nameValuePairs.add(new BasicNameValuePair("packagename", this.appContext.getPackageName()));
@@ -485,7 +485,7 @@ public class Start_ActivityTWO extends Activity {
 
     public final void sendClickCount(String packageName) {
         HttpClient httpClient = new DefaultHttpClient();
-        HttpPost httpPost = new HttpPost("http://ads.example/prank_adservice/updatedownloadcount.php");
+        HttpPost httpPost = new HttpPost(MyApplication.serviceUrl("http://ads.example/prank_adservice/updatedownloadcount.php"));
         try {
             List<BasicNameValuePair> nameValuePairs = new ArrayList<BasicNameValuePair>();
             nameValuePairs.add(new BasicNameValuePair("frompackagename", appContext.getPackageName()));
@@ -582,7 +582,7 @@ public class Start_ActivityTWO extends Activity {
             try {
                 if (AdConfig.admobEnabled) {
                     interstitialLoader.setAdUnitId(AdConfig.admobInterstitialId);
-                    interstitialLoader.setListener(new AdmobInterstitialListener2(this));
+                    interstitialLoader.setAdListener(new AdmobInterstitialListener2(this));
                     this.addTestDevice();
                 }
             } catch (Exception ignored) {
@@ -675,7 +675,7 @@ public class Start_ActivityTWO extends Activity {
         @Override
         public void onBindViewHolder(AdViewHolder holder, int position) {
             AdItem adItem = this.items.get(position);
-            ImageLoader.with(Start_ActivityTWO.this.appContext).load(adItem.getIconUrl()).into(holder.icon);
+            Picasso.with(Start_ActivityTWO.this.appContext).load(adItem.getIconUrl()).into(holder.icon);
             holder.title.setText(adItem.getAppName());
             holder.title.setTextSize(12.0f);
         }
