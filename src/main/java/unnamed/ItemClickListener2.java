@@ -35,8 +35,7 @@ public class ItemClickListener2 implements View.OnClickListener {
                 }
                 // Any other network shows no ad: the folder opens below.
             } else if (AdConfig.interstitialEnabled) {
-                // adHelper is null when the rows were made offline.
-                if (FolderListAdapter.getAdHelper(this.adapter) != null && FolderListAdapter.getAdHelper(this.adapter).isLoaded()) {
+                if (FolderListAdapter.getAdHelper(this.adapter).isLoaded()) {
                     FolderListAdapter.getAdHelper(this.adapter).show();
                     return;
                 } else {

@@ -56,8 +56,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
 				if(isNetworkAvailable()) {
 					
 					
-					// With ads off (AdConfig.adsEnabled) no loader was made, so no ad is tried.
-					if (AdConfig.adsEnabled && AdConfig.adLoaded && lastAdIndex == AdConfig.PlayDelay) {
+					if (AdConfig.adLoaded && lastAdIndex == AdConfig.PlayDelay) {
 								lastAdIndex = 0;
 								if (MyApplication.appConfigs.get(0).adNetwork.equals("admob")) {	
 									// The listener is replaced on each ad attempt. On close it
