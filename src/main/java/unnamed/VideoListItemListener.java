@@ -46,8 +46,8 @@ public class VideoListItemListener implements ItemListener, PopupMenu.OnMenuItem
         } else if (item.getItemId() == MENU_DELETE) {
             activity.getContentResolver().delete(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                    MediaStore.Video.VideoColumns._ID + "=" + activity.videoFolder.getIds().get(selectedPath),
-                    null);
+                    MediaStore.Video.VideoColumns._ID + "=?",
+                    new String[] {String.valueOf(activity.videoFolder.getIds().get(selectedPath))});
             activity.videoPaths.remove(selectedPath);
             activity.videoAdapter.notifyDataSetChanged();
             return true;
