@@ -79,7 +79,7 @@ public class TrimmerActivity extends AppCompatActivity implements TrimProgressLi
         // The dialog is cancelled before finish() so it is not left attached to a finished
         // activity.
         progressDialog.cancel();
-        trimmer.a();
+        trimmer.destroy();
         finish();
     }
 

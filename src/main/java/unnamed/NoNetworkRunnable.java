@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.selrarel.videoplayer.activities.TrimmerActivity;
+
+/**
+ * Runs after a saved cut when the config names no trim interstitial: with no ad to show, the user
+ * is told where the cut was saved and the trimmer closes.
+ */
+public class NoNetworkRunnable implements Runnable {
+    public final TrimmerActivity activity;
+
+    public NoNetworkRunnable(TrimmerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        Toast.makeText(activity, "Video saved to " + activity.videoUri.getPath(), Toast.LENGTH_LONG).show();
+        activity.finish();
+    }
+}
