@@ -90,7 +90,7 @@ public class TestMediaStore extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE video (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, _size INTEGER,"
-                + " duration INTEGER, width INTEGER, height INTEGER, date_added INTEGER, datetaken INTEGER)");
+                + " duration INTEGER, width INTEGER, height INTEGER, date_added INTEGER, datetaken INTEGER, title TEXT, mime_type TEXT)");
         return true;
     }
 

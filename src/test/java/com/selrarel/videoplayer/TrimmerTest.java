@@ -3,15 +3,9 @@ package com.selrarel.videoplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.googlecode.mp4parser.authoring.Track;
@@ -33,9 +27,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import unnamed.AdConfigItem;
 
@@ -45,51 +36,9 @@ public class TrimmerTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    public LegacyMediaStore mediaStore;
-
-    /**
-     * MediaStore as kept before scoped storage, where an app names the file by its path (_data),
-     * as this app does. Robolectric's own MediaStore refuses _data, as Android 14 does for apps
-     * that target it.
-     */
-    public static class LegacyMediaStore extends ContentProvider {
-        public final List<ContentValues> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            rows.add(new ContentValues(values));
-            return ContentUris.withAppendedId(uri, rows.size());
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
-    }
-
     @Before
     public void setUp() {
-        mediaStore = Robolectric.setupContentProvider(LegacyMediaStore.class, "media");
+        Robolectric.setupContentProvider(TestMediaStore.class, "media");
         // The default config: AdMob with a trim interstitial, which never loads here.
         MyApplication.appConfigs.clear();
         MyApplication.appConfigs.add(new AdConfigItem());
@@ -103,15 +52,6 @@ public class TrimmerTest {
         return Robolectric.buildActivity(TrimmerActivity.class, intent).setup().get();
     }
 
-    /** Runs the main looper while the cut runs in the background, until the condition holds. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     @Test
     public void saveWritesTheFirst30SecondsAsAnMp4AndAddsItToTheGallery() throws Exception {
         // A 40 s, 64x64, 2 frames a second video without sound.
@@ -122,7 +62,7 @@ public class TrimmerTest {
         TrimmerActivity activity = open(source);
         activity.trimmer.saveButton.performClick();
         assertTrue(activity.progressDialog.isShowing());
-        waitFor(activity::isFinishing);
+        TestMediaStore.waitFor(activity::isFinishing);
         assertFalse(activity.progressDialog.isShowing());
 
         File[] cuts = new File(MyApplication.getInstance().getFolderPath()).listFiles();
@@ -132,11 +72,14 @@ public class TrimmerTest {
         assertTrue(seconds + " s", seconds > 29 && seconds <= 30);
         assertEquals(60, track.getSamples().size());
 
-        assertEquals(1, mediaStore.rows.size());
-        ContentValues values = mediaStore.rows.get(0);
-        assertEquals(cuts[0].getName(), values.getAsString(MediaStore.Video.Media.TITLE));
-        assertEquals("video/mp4", values.getAsString(MediaStore.Video.Media.MIME_TYPE));
-        assertEquals(cuts[0].getAbsolutePath(), values.getAsString(MediaStore.Video.Media.DATA));
+        try (Cursor row = activity.getContentResolver().query(TestMediaStore.VIDEOS, new String[] {MediaStore.Video.Media.TITLE,
+                MediaStore.Video.Media.MIME_TYPE, MediaStore.Video.Media.DATA}, null, null, null)) {
+            assertEquals(1, row.getCount());
+            row.moveToFirst();
+            assertEquals(cuts[0].getName(), row.getString(0));
+            assertEquals("video/mp4", row.getString(1));
+            assertEquals(cuts[0].getAbsolutePath(), row.getString(2));
+        }
         assertEquals("Video saved to " + cuts[0].getAbsolutePath(), ShadowToast.getTextOfLatestToast());
     }
 
@@ -146,7 +89,7 @@ public class TrimmerTest {
         Files.write(notes.toPath(), "shopping list: milk, bread".getBytes("UTF-8"));
         TrimmerActivity activity = open(notes);
         activity.trimmer.saveButton.performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestMediaStore.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Trim failed: notes.mp4 is not an mp4 video", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.progressDialog.isShowing());
         assertFalse(activity.isFinishing());
