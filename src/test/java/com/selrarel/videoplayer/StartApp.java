@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.selrarel.videoplayer.activities.SplashScreen;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    static final long QUIET_MS = 3000;
+    /** Long enough for the splash timer to fire when nothing else moves the app on. */
+    static final long QUIET_MS = SplashScreen.SPLASH_TIMEOUT_MS + 1000;
     static final long LONGEST_MS = 30000;
 
     @Test
