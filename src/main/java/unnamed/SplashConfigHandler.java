@@ -146,10 +146,11 @@ public class SplashConfigHandler extends JsonHttpResponseHandler {
                     MyApplication.appConfigs.add(configItem);
                 }
 
-                // This needs at least one item in configs. An empty "data" array with an empty
-                // list makes get(0) throw IndexOutOfBoundsException, which the JSONException
-                // handler does not catch.
-                if (MyApplication.appConfigs.get(0).localAd) {
+                // An empty "data" array with no earlier item takes the failed-fetch path, which
+                // adds the default item.
+                if (MyApplication.appConfigs.isEmpty()) {
+                    onFailure(statusCode, headers, String.valueOf(response), null);
+                } else if (MyApplication.appConfigs.get(0).localAd) {
                     // Only "admob" and "fb" start an ad load. Any other adNetwork value leaves the
                     // splash screen open with its timer still running.
                     if (MyApplication.appConfigs.get(0).adNetwork.equals("admob")) {

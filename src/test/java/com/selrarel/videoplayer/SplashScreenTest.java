@@ -123,6 +123,17 @@ public class SplashScreenTest {
     }
 
     @Test
+    public void anEmptyConfigAddsTheDefaultItemAndGoesOn() throws Exception {
+        Files.write(new File(folder.getRoot(), "getadconfig.json").toPath(), "{\"success\":1,\"data\":[]}".getBytes(StandardCharsets.UTF_8));
+        service = new AdService(folder.getRoot(), 0);
+        System.setProperty(MyApplication.SERVICE_PROPERTY, service.url());
+        SplashScreen screen = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertStartsStartActivity(screen);
+        assertEquals(1, MyApplication.appConfigs.size());
+        assertEquals("", MyApplication.appConfigs.get(0).adNetwork);
+    }
+
+    @Test
     public void aFailedFetchAddsTheDefaultItemAndGoesOn() throws Exception {
         AdService closed = new AdService(folder.getRoot(), 0);
         closed.stop();
