@@ -140,7 +140,7 @@ public class MediaVideoLoader implements LoaderManager.LoaderCallbacks<Cursor>, 
             videoData.getDurations().put(data.getString(pathIndex),
                     data.getInt(data.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DURATION)));
             videoData.getSizes().put(data.getString(pathIndex),
-                    data.getInt(data.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.SIZE)));
+                    data.getLong(data.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.SIZE)));
             data.moveToNext();
         }
     }

@@ -20,7 +20,7 @@ public class VideoDataSource implements Serializable {
     /** Milliseconds. */
     public HashMap<String, Integer> durations = new HashMap<>();
     /** Bytes. */
-    public HashMap<String, Integer> sizes = new HashMap<>();
+    public HashMap<String, Long> sizes = new HashMap<>();
     /** Folder path -> the paths of its videos; folders keep the order they were first met in. */
     public HashMap<String, List<String>> folders = new LinkedHashMap<>();
 
@@ -48,7 +48,7 @@ public class VideoDataSource implements Serializable {
         return durations;
     }
 
-    public HashMap<String, Integer> getSizes() {
+    public HashMap<String, Long> getSizes() {
         return sizes;
     }
 

@@ -113,6 +113,11 @@ public class FolderListTest {
     }
 
     @Test
+    public void keepsTheByteSizeOfAVideoOver2GB() throws Exception {
+        assertEquals(Long.valueOf(3000000000L), mainScreen().videoData.getSizes().get("/sdcard/Movies/Beach.mp4"));
+    }
+
+    @Test
     public void deleteVideoRemovesItsRow() throws Exception {
         MainActivity screen = mainScreen();
         screen.videoLoader.deleteVideo(screen.videoData.getIds().get("/sdcard/DCIM/Camera/Cat.mp4"));

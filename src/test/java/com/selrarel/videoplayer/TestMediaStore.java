@@ -34,12 +34,12 @@ public class TestMediaStore extends ContentProvider {
     /** Registers the store with three videos in two folders (ids 1-3). */
     public static void install() {
         Robolectric.setupContentProvider(TestMediaStore.class, "media");
-        add("/sdcard/Movies/Beach.mp4", 300, 65000, 1920, 1080, 20, 3000);
+        add("/sdcard/Movies/Beach.mp4", 3000000000L, 65000, 1920, 1080, 20, 3000);
         add("/sdcard/Movies/Alps.mp4", 100, 3723000, 1280, 720, 30, 1000);
         add("/sdcard/DCIM/Camera/Cat.mp4", 200, 5000, 640, 480, 10, 2000);
     }
 
-    static void add(String path, int size, int duration, int width, int height, int added, int taken) {
+    static void add(String path, long size, int duration, int width, int height, int added, int taken) {
         ContentValues values = new ContentValues();
         values.put(VideoColumns.DATA, path);
         values.put(VideoColumns.DISPLAY_NAME, path.substring(path.lastIndexOf('/') + 1));
