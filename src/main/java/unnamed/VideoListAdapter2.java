@@ -56,7 +56,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
 				if(isNetworkAvailable()) {
 					
 					
-					if (AdConfig.adLoaded && lastAdIndex == AdConfig.PlayDelay) {
+					if (AdConfig.adLoaded && lastAdIndex >= AdConfig.PlayDelay) {
 								lastAdIndex = 0;
 								if (MyApplication.appConfigs.get(0).adNetwork.equals("admob")) {	
 									// The listener is replaced on each ad attempt. On close it
@@ -246,7 +246,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
     }
 	
 	/**
-	 * extraHandler stays null with this form, while item clicks call it.
+	 * With this form a tapped row runs no action.
 	 */
 	public VideoListAdapter2(Context context, ArrayList<String> videoKeys, VideoDataSource dataSource, ItemListener clickListener)
 	
@@ -255,6 +255,11 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
         this.videoKeys = videoKeys;
         this.dataSource = dataSource;
 		this.menuHandler = clickListener;
+		this.extraHandler = new ActionListener() {
+			@Override
+			public void onAction(View view, int position) {
+			}
+		};
     }
 
     @Override

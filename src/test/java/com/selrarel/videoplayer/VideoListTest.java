@@ -3,6 +3,7 @@ package com.selrarel.videoplayer;
 import static com.selrarel.videoplayer.TestMediaStore.rows;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,6 +29,7 @@ import java.util.List;
 
 import unnamed.AdConfig;
 import unnamed.AdConfigItem;
+import unnamed.VideoListAdapter2;
 
 /** Job 5: a folder's videos, played with a tap, trimmed from the row menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,7 @@ public class VideoListTest {
     @After
     public void tearDown() {
         AdConfig.adsEnabled = false;
+        AdConfig.adLoaded = true;
     }
 
     /** The Movies folder's list, opened from the main screen. */
@@ -114,5 +117,24 @@ public class VideoListTest {
             assertPlays(tap(list, 0), 0);
             assertEquals(count, list.videoAdapter.lastAdIndex);
         }
+    }
+
+    @Test
+    public void anAdIsTriedAgainAfterTapsWithNoAdFlaggedLoaded() throws Exception {
+        AdConfig.adLoaded = false;
+        VideoListActivity list = moviesList();
+        for (int i = 0; i < 3; i++) {
+            tap(list, 0);
+        }
+        AdConfig.adLoaded = true;
+        assertPlays(tap(list, 0), 0);
+        assertEquals(0, list.videoAdapter.lastAdIndex);
+    }
+
+    @Test
+    public void anAdapterWithoutRowActionIgnoresTaps() throws Exception {
+        VideoListActivity list = moviesList();
+        list.recyclerView.setAdapter(new VideoListAdapter2(list, list.videoPaths, list.videoFolder, list.itemListener));
+        assertNull(tap(list, 0));
     }
 }

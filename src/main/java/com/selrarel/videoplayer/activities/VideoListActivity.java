@@ -118,6 +118,14 @@ public class VideoListActivity extends AppCompatActivity {
 
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fbInterstitial != null) {
+            fbInterstitial.destroy();
+        }
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         // Up navigation behaves exactly like the back key.
         onBackPressed();
