@@ -1,9 +1,11 @@
 package com.selrarel.videoplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +70,14 @@ public class TapToStartTest extends AdServiceTestBase {
         finishTasks();
         assertEquals(1, service.countPosts.size()); // the service was reached
         assertNull(start.findViewById(R.id.ad_recycle_view));
+    }
+
+    @Test
+    public void aMissingPermissionIsRequested() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        Start_Activity start = Robolectric.setupActivity(Start_Activity.class);
+        finishTasks();
+        assertNotNull(shadowOf(start).getLastRequestedPermission());
     }
 
     @Test

@@ -194,7 +194,7 @@ public class Start_Activity extends Activity{
 		int write = ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		int camera = ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA);
 		return write == PackageManager.PERMISSION_GRANTED
-				|| camera == PackageManager.PERMISSION_GRANTED;
+				&& camera == PackageManager.PERMISSION_GRANTED;
 	}
 
 	public final void fetchAllAds() {
@@ -208,8 +208,7 @@ public class Start_Activity extends Activity{
 			String entityresponse = EntityUtils.toString(response.getEntity());
 			Log.i("Response : ", "" + entityresponse);
 			JSONObject json = new JSONObject(entityresponse);
-			success = json.getInt("success");
-			if (success == 1) {
+			if (json.getInt("success") == 1) {
 				JSONArray jsonArray = json.getJSONArray("data");
 				for (int i = 0; i < jsonArray.length(); i++) {
 					JSONObject jsonObj = jsonArray.getJSONObject(i);
@@ -221,7 +220,7 @@ public class Start_Activity extends Activity{
 					item.setPackageName(packageName);
 					item.setIconUrl(iconUrl);
 					allAds.add(item);
-					AdItem.setMoreAds(allAds);
+					AdItem.setAllAds(allAds);
 				}
 			}
 		} catch (ClientProtocolException e) {
@@ -244,8 +243,7 @@ public class Start_Activity extends Activity{
 			String entityresponse = EntityUtils.toString(response.getEntity());
 			Log.i("Response : ", "" + entityresponse);
 			JSONObject json = new JSONObject(entityresponse);
-			success = json.getInt("success");
-			if (success == 1) {
+			if (json.getInt("success") == 1) {
 				JSONArray jsonArray = json.getJSONArray("data");
 				for (int i = 0; i < jsonArray.length(); i++) {
 					JSONObject jsonObj = jsonArray.getJSONObject(i);
@@ -257,7 +255,7 @@ public class Start_Activity extends Activity{
 					item.setPackageName(packageName);
 					item.setIconUrl(iconUrl);
 					moreAds.add(item);
-					AdItem.setAllAds(moreAds);
+					AdItem.setMoreAds(moreAds);
 				}
 			}
 		} catch (ClientProtocolException e) {

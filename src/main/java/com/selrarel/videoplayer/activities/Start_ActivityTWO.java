@@ -305,7 +305,7 @@ public class Start_ActivityTWO extends Activity {
     public final boolean hasStoragePermissions() {
         int permissionStorage = ContextCompat.checkSelfPermission(this.appContext, "android.permission.WRITE_EXTERNAL_STORAGE");
         int permissionCamera = ContextCompat.checkSelfPermission(this.appContext, "android.permission.CAMERA");
-        return permissionStorage == 0 || permissionCamera == 0;
+        return permissionStorage == 0 && permissionCamera == 0;
     }
 
     public final void loadAds() {
@@ -324,8 +324,7 @@ public class Start_ActivityTWO extends Activity {
 
             JSONObject jsonObj= new JSONObject(res);
 
-            successCode = jsonObj.getInt("success");
-            if(successCode ==1)
+            if(jsonObj.getInt("success") ==1)
             {
                 JSONArray jsonArray = jsonObj.getJSONArray("data");
                 for(int i = 0; i < jsonArray.length(); ++i) {
@@ -365,8 +364,7 @@ public class Start_ActivityTWO extends Activity {
 
             JSONObject jsonObj= new JSONObject(response);
 
-            successCode = jsonObj.getInt("success");
-            if(successCode ==1)
+            if(jsonObj.getInt("success") ==1)
             {
                 JSONArray jsonArray = jsonObj.getJSONArray("data");
                 for(int i = 0; i < jsonArray.length(); ++i) {
