@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import com.selrarel.videoplayer.R;
 import com.facebook.ads.InterstitialAd;
 
 import java.io.File;
+import java.io.IOException;
 
 import life.knowledge4.videotrimmer.K4LVideoTrimmer;
 
@@ -81,6 +83,14 @@ public class TrimmerActivity extends AppCompatActivity implements TrimProgressLi
         progressDialog.cancel();
         trimmer.destroy();
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fbInterstitial != null) {
+            fbInterstitial.destroy();
+        }
     }
 
     @Override
@@ -250,9 +260,10 @@ public class TrimmerActivity extends AppCompatActivity implements TrimProgressLi
                 runOnUiThread(new TrimErrorRunnable(TrimmerActivity.this));
             }
         } catch (Exception e) {
-            // Failures from the save or the ad calls are only logged. The dialog was already
-            // dismissed above.
+            // Failures from the save or the ad calls are logged and reported as a failed trim. The
+            // dialog was already dismissed above.
             Log.d("Error", e.getMessage());
+            runOnUiThread(new TrimErrorRunnable(TrimmerActivity.this));
         }
 
     }
@@ -265,17 +276,19 @@ public class TrimmerActivity extends AppCompatActivity implements TrimProgressLi
         runOnUiThread(new ToastRunnable(TrimmerActivity.this, message));
     }
 
-    public Uri saveVideoToGallery(Context context, File videoFile) {
+    public Uri saveVideoToGallery(Context context, File videoFile) throws IOException {
         final String VIDEO_MIME_TYPE = "video/mp4";
 
         // 3 is only the initial capacity. The five values put below still fit.
         ContentValues values = new ContentValues(3);
         values.put(MediaStore.Video.Media.TITLE, videoFile.getName());
         values.put(MediaStore.Video.Media.MIME_TYPE, VIDEO_MIME_TYPE);
-        // These are the trimmer view's pixel size, not the video's. For example, a 1080×600 view
-        // is stored as WIDTH 1080, HEIGHT 600.
-        values.put(MediaStore.Video.Media.WIDTH, trimmer.getWidth());
-        values.put(MediaStore.Video.Media.HEIGHT, trimmer.getHeight());
+        // The video's own frame size, read from the saved file.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        retriever.setDataSource(videoFile.getAbsolutePath());
+        values.put(MediaStore.Video.Media.WIDTH, retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+        values.put(MediaStore.Video.Media.HEIGHT, retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        retriever.release();
         values.put(MediaStore.Video.Media.DATA, videoFile.getAbsolutePath());
 
         // The MIME type is always video/mp4, whatever the file holds. The result is null if the
