@@ -24,7 +24,7 @@ public final class AdsInitRunnable implements Runnable {
         this.initListener = initListener;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     @SuppressLint({"CatchGeneralException"})
     public void run() {
         // Activity callbacks are registered before loading, so they stay in place even if every

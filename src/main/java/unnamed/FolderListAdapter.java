@@ -100,7 +100,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Fo
         interstitialAd = new InterstitialAd(context, MyApplication.appConfigs.get(0).fbInterstitialId);
 
         try {
-            interstitialAd.setAdListener(new FbInterstitialListener2(this));
+            interstitialAd.setAdListener(new FolderListFbInterstitialListener(this));
             interstitialAd.loadAd();
         } catch (Exception e) {}
     }
@@ -189,7 +189,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Fo
         }
 
         // The captured position is the bind-time index into filteredFolders.
-        holder.itemView.setOnClickListener(new ItemClickListener2(this, position));
+        holder.itemView.setOnClickListener(new FolderRowClickListener(this, position));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.selrarel.videoplayer.activities.Start_ActivityTWO;
 
 /**
  * Start on Start_ActivityTWO: shows the loaded interstitial of the configured network, whose
- * closing opens the folder list (AdmobInterstitialListener2, InterstitialLoadListener); with no
+ * closing opens the folder list (StartAdmobInterstitialListener, InterstitialLoadListener); with no
  * loaded ad it opens the folder list at once.
  */
 public class StartClickListener implements View.OnClickListener {

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.VideoViewHolder>{
     public Bitmap placeholderBitmap;
-    public ItemClickListener itemClickListener = new aq(this);
+    public ItemClickListener itemClickListener = new PlayVideoClickListener(this);
     public Context context;
     public List<String> videoNames;
     public VideoDataSource videoInfoProvider;
@@ -70,10 +70,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             task.execute(String.valueOf(thumbnailId), videoPath);
 
         }
-        // Listeners are set on every bind because holders are reused; bq keeps the position from
-        // this bind.
-        vh.itemView.setOnClickListener(new bq(this, position));
-        vh.menuButton.setOnClickListener(new cq(this, videoPath));
+        // Listeners are set on every bind because holders are reused; VideoRowClickListener keeps the
+        // position from this bind.
+        vh.itemView.setOnClickListener(new VideoRowClickListener(this, position));
+        vh.menuButton.setOnClickListener(new VideoRowMenuClickListener(this, videoPath));
     }
 
     @Override

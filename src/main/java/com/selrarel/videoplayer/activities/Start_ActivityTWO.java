@@ -66,7 +66,7 @@ import unnamed.AdSizeConfig;
 import unnamed.AdViewHolder;
 import unnamed.AdmobBannerView;
 import unnamed.AdmobInterstitial;
-import unnamed.AdmobInterstitialListener2;
+import unnamed.StartAdmobInterstitialListener;
 import unnamed.AdmobNativeAd;
 import unnamed.AdmobNativeAdLoader;
 import unnamed.AdmobNativeFailListener;
@@ -580,7 +580,7 @@ public class Start_ActivityTWO extends Activity {
             try {
                 if (AdConfig.admobEnabled) {
                     interstitialLoader.setAdUnitId(AdConfig.admobInterstitialId);
-                    interstitialLoader.setAdListener(new AdmobInterstitialListener2(this));
+                    interstitialLoader.setAdListener(new StartAdmobInterstitialListener(this));
                     this.addTestDevice();
                 }
             } catch (Exception ignored) {

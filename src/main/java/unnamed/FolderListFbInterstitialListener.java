@@ -8,10 +8,10 @@ import com.facebook.ads.InterstitialAdListener;
 /**
  * Interstitial listener for FolderListAdapter; only dismissal does anything.
  */
-public class FbInterstitialListener2 implements InterstitialAdListener {
+public class FolderListFbInterstitialListener implements InterstitialAdListener {
     public final FolderListAdapter owner;
 
-    public FbInterstitialListener2(FolderListAdapter owner) {
+    public FolderListFbInterstitialListener(FolderListAdapter owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * VideoListAdapter's row click, handed to its item click listener with the bound position.
  */
-public class bq implements View.OnClickListener {
+public class VideoRowClickListener implements View.OnClickListener {
     public final VideoListAdapter adapter;
     public final int position;
 
-    public bq(VideoListAdapter adapter, int position) {
+    public VideoRowClickListener(VideoListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.selrarel.videoplayer.activities.MyApplication;
 
-public class ItemClickListener2 implements View.OnClickListener {
+public class FolderRowClickListener implements View.OnClickListener {
     public final FolderListAdapter adapter;
     public final int position;
 
-    public ItemClickListener2(FolderListAdapter folderListAdapter, int i) {
-        this.adapter = folderListAdapter;
-        this.position = i;
+    public FolderRowClickListener(FolderListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // The clicked position is stored on the adapter before any branch runs, so it is recorded
         // even when an ad is shown in place of opening the folder.

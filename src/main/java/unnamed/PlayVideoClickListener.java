@@ -10,10 +10,10 @@ import java.util.ArrayList;
 /**
  * VideoListAdapter's row tap: opens the player on the adapter's videos, at the tapped one.
  */
-public class aq implements ItemClickListener {
+public class PlayVideoClickListener implements ItemClickListener {
     public final VideoListAdapter adapter;
 
-    public aq(VideoListAdapter adapter) {
+    public PlayVideoClickListener(VideoListAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -9,10 +9,10 @@ import com.selrarel.videoplayer.activities.Start_ActivityTWO;
  * Start_ActivityTWO's AdMob interstitial, shown by Start (StartClickListener): its closing opens
  * the folder list. A failed load needs nothing: Start then opens it directly.
  */
-public class AdmobInterstitialListener2 extends AdListener {
+public class StartAdmobInterstitialListener extends AdListener {
     public final Start_ActivityTWO activity;
 
-    public AdmobInterstitialListener2(Start_ActivityTWO activity) {
+    public StartAdmobInterstitialListener(Start_ActivityTWO activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * VideoListAdapter's row menu button, handed to its item listener with the row's video.
  */
-public class cq implements View.OnClickListener {
+public class VideoRowMenuClickListener implements View.OnClickListener {
     public final VideoListAdapter adapter;
     public final String videoPath;
 
-    public cq(VideoListAdapter adapter, String videoPath) {
+    public VideoRowMenuClickListener(VideoListAdapter adapter, String videoPath) {
         this.adapter = adapter;
         this.videoPath = videoPath;
     }
