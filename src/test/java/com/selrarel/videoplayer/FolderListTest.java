@@ -26,7 +26,7 @@ import unnamed.AdConfig;
 import unnamed.AdConfigItem;
 import unnamed.VideoDataSource;
 
-/** Job 4: the main screen lists the device's video folders, filters them and opens one. */
+/** The main screen lists the device's video folders, filters them and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderListTest {
     static final List<String> MOVIES = asList("Movies", "( 2 )", "/sdcard/Movies");

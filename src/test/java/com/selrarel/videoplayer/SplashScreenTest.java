@@ -33,7 +33,7 @@ import adservice.AdService;
 import unnamed.AdConfig;
 import unnamed.SplashTimerTask;
 
-/** Job 1: the launcher fetches the ad config and goes on to Start_Activity on every path. */
+/** The launcher fetches the ad config and goes on to Start_Activity on every path. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
     @Rule
@@ -113,9 +113,7 @@ public class SplashScreenTest {
     public void anotherNetworkWaitsForTheTimer() throws Exception {
         serveConfig("check_ad", "none");
         SplashScreen screen = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, MyApplication.appConfigs.size());
+        TestMediaStore.waitFor(() -> MyApplication.appConfigs.size() == 1);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         new SplashTimerTask(screen).run();
         assertStartsStartActivity(screen);

@@ -30,7 +30,7 @@ import java.nio.file.StandardCopyOption;
 
 import unnamed.AdConfigItem;
 
-/** Job 7: the trimmer cuts a video to the longest allowed length and saves it to the gallery. */
+/** The trimmer cuts a video to the longest allowed length and saves it to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class TrimmerTest {
     @Rule

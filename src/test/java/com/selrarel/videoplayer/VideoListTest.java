@@ -31,7 +31,7 @@ import unnamed.AdConfig;
 import unnamed.AdConfigItem;
 import unnamed.VideoListAdapter2;
 
-/** Job 5: a folder's videos, played with a tap, trimmed from the row menu. */
+/** A folder's videos, played with a tap, trimmed from the row menu. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListTest {
     static final List<String> MOVIES = asList("/sdcard/Movies/Alps.mp4", "/sdcard/Movies/Beach.mp4");

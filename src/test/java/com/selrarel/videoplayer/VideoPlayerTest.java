@@ -28,7 +28,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Job 6: the player plays the chosen path of its list, then the next, and reports bad files. */
+/** The player plays the chosen path of its list, then the next, and reports bad files. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
     static final String ALPS = "/sdcard/Movies/Alps.mp4";
