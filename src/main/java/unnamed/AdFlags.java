@@ -48,7 +48,7 @@ public final class AdFlags {
           return;
         }
         AdFlagDefaults.ensureRegistered();
-        this.preferences = cgContext.getSharedPreferences("google_ads_flags", 0);
+        this.preferences = cgContext.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
         this.initialized = true;
       } finally {
         // Opens even on an early return or an exception, so waiters in getFlagValue wake up;

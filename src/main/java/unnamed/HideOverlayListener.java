@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.Map;
 
 public final class HideOverlayListener implements EventHandler<Object> {
@@ -12,15 +14,14 @@ public final class HideOverlayListener implements EventHandler<Object> {
     }
 
     @Override
-    public final void handleEvent(Object secondaryMessenger, Map<String, String> params) {
+    public final void handleEvent(Object source, Map<String, String> params) {
         // The overlay's web view may already be gone. In that case this handler removes itself
         // from /hideOverlay instead of hiding anything.
-        AdWebView assemblyWebView = (AdWebView) OverlayController.getWebViewReference(this.owner).get();
-        if (assemblyWebView == null) {
+        AdWebView webView = OverlayController.getWebViewReference(this.owner).get();
+        if (webView == null) {
             this.messenger.removeHandler("/hideOverlay", this);
             return;
         }
-        // 8 is View.GONE, which hides the view and frees its layout space.
-        assemblyWebView.getView().setVisibility(8);
+        webView.getView().setVisibility(View.GONE);
     }
 }

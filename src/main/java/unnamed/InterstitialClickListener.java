@@ -18,7 +18,7 @@ public class InterstitialClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Without a network only a toast appears; duration 1 is Toast.LENGTH_LONG.
+        // Without a network only a toast appears.
         if (activity.isNetworkAvailable()) {
             // Only the first appConfigs entry is read, and an empty list throws here. When its localAd
             // is false, the next screen opens with no ad.
@@ -31,13 +31,12 @@ public class InterstitialClickListener implements View.OnClickListener {
                             Start_Activity.getAdHelper(this.activity).show();
                         } else {
                             Intent intent = new Intent(this.activity, Start_ActivityTWO.class);
-                            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                            intent.addFlags(67108864);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             this.activity.startActivity(intent);
                         }
                     } else {
                         Intent intent = new Intent(this.activity, Start_ActivityTWO.class);
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         this.activity.startActivity(intent);
                     }
                 } else if (MyApplication.appConfigs.get(0).adNetwork.equals("fb")) {
@@ -47,21 +46,21 @@ public class InterstitialClickListener implements View.OnClickListener {
                         Start_Activity.getInterstitialAd(this.activity).show();
                     } else {
                         Intent intent = new Intent(this.activity, Start_ActivityTWO.class);
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         this.activity.startActivity(intent);
                     }
                 } else {
                     Intent intent = new Intent(this.activity, Start_ActivityTWO.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     this.activity.startActivity(intent);
                 }
             } else {
                 Intent intent = new Intent(this.activity, Start_ActivityTWO.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.activity.startActivity(intent);
             }
         } else {
-            Toast.makeText(this.activity.getApplicationContext(), "Connect Internet", 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -74,14 +74,13 @@ public abstract class OrientationHelper {
         return new VerticalOrientationHelper(layoutManager);
     }
 
-    // orientation 0 is horizontal, 1 is vertical
     public static OrientationHelper createOrientationHelper(RecyclerView.LayoutManager layoutManager,
                                                             int orientation) {
-        // Any value other than 0 or 1 falls through and throws IllegalArgumentException.
+        // Any other orientation falls through and throws IllegalArgumentException.
         switch (orientation) {
-            case 0:
+            case RecyclerView.HORIZONTAL:
                 return createHorizontalHelper(layoutManager);
-            case 1:
+            case RecyclerView.VERTICAL:
                 return createVerticalHelper(layoutManager);
         }
         throw new IllegalArgumentException("invalid orientation");

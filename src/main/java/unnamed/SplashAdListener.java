@@ -8,7 +8,6 @@ import com.selrarel.videoplayer.activities.SplashScreen;
 import com.selrarel.videoplayer.activities.Start_Activity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 public class SplashAdListener implements InterstitialAdListener {
@@ -24,16 +23,15 @@ public class SplashAdListener implements InterstitialAdListener {
         // happens.
         if (MyApplication.appConfigs.get(0).localAd) {
             Intent intent = new Intent(this.splashScreen, Start_Activity.class);
-            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the switch away from the splash is
-            // not animated.
-            intent.addFlags(65536);
+            // The switch away from the splash is not animated.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             this.splashScreen.startActivity(intent);
             this.splashScreen.finish();
             return;
         }
-        Intent intent2 = new Intent(this.splashScreen, Start_Activity.class);
-        intent2.addFlags(65536);
-        this.splashScreen.startActivity(intent2);
+        Intent intent = new Intent(this.splashScreen, Start_Activity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        this.splashScreen.startActivity(intent);
         this.splashScreen.finish();
     }
 
@@ -51,7 +49,7 @@ public class SplashAdListener implements InterstitialAdListener {
         // dismiss it while ShowAdTask runs on its own thread.
         SplashScreen.setProgressDialog(this.splashScreen, new ProgressDialog(this.splashScreen));
         SplashScreen.getProgressDialog(this.splashScreen).setMessage("Ad Loading...");
-        SplashScreen.getProgressDialog(this.splashScreen).setProgressStyle(0);
+        SplashScreen.getProgressDialog(this.splashScreen).setProgressStyle(ProgressDialog.STYLE_SPINNER);
         SplashScreen.getProgressDialog(this.splashScreen).show();
         SplashScreen.getProgressDialog(this.splashScreen).setCancelable(false);
         new Thread(new ShowAdTask(this)).start();
@@ -65,20 +63,20 @@ public class SplashAdListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         if (MyApplication.appConfigs.get(0).localAd) {
             Intent intent = new Intent(this.splashScreen, Start_Activity.class);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             this.splashScreen.startActivity(intent);
             this.splashScreen.finish();
         } else {
-            Intent intent2 = new Intent(this.splashScreen, Start_Activity.class);
-            intent2.addFlags(65536);
-            this.splashScreen.startActivity(intent2);
+            Intent intent = new Intent(this.splashScreen, Start_Activity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            this.splashScreen.startActivity(intent);
             this.splashScreen.finish();
         }
         // The ad reference is cleared only after navigation has started.
-        SplashScreen.setInterstitialAd(this.splashScreen, (InterstitialAd) null);
+        SplashScreen.setInterstitialAd(this.splashScreen, null);
     }
 
-    public SplashAdListener(SplashScreen width) {
-        this.splashScreen = width;
+    public SplashAdListener(SplashScreen splashScreen) {
+        this.splashScreen = splashScreen;
     }
 }

@@ -421,7 +421,7 @@ public class Start_Activity extends Activity{
 			adRecyclerView.setHasFixedSize(true);
 			adRecyclerView.setLayoutFrozen(true);
 			LinearLayoutManager mLayoutManager = new GridLayoutManager(this, 3);
-			mLayoutManager.setOrientation(1);
+			mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 			adRecyclerView.setLayoutManager(mLayoutManager);
 			AdAdapter adapter = new AdAdapter(context, twelveAds);
 			adRecyclerView.setAdapter(adapter);

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -19,6 +20,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -127,15 +129,15 @@ public class Start_ActivityTWO extends Activity {
     public final void requestPermissions() {
 
         ActivityCompat.requestPermissions(activity, new String[] {
-                "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.CAMERA"
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.CAMERA
         }, 1);
 
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if(requestCode == 1 && Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+        if(requestCode == 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
 
         }
 
@@ -149,7 +151,7 @@ public class Start_ActivityTWO extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.startactivity2);
         if (this.isNetworkAvailable()) {
             if (AdConfig.adsEnabled) {
@@ -185,7 +187,7 @@ public class Start_ActivityTWO extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if(requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
+        if(requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             int secondResult = grantResults[1];
         }
 
@@ -230,7 +232,7 @@ public class Start_ActivityTWO extends Activity {
             adRecyclerView.setHasFixedSize(true);
             adRecyclerView.setLayoutFrozen(true);
             LinearLayoutManager layoutManager = new GridLayoutManager(this, 1);
-            layoutManager.setOrientation(0);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             adRecyclerView.setLayoutManager(layoutManager);
             AdsAdapter adsAdapter = new AdsAdapter(appContext, adsList12);
             adRecyclerView.setAdapter(adsAdapter);
@@ -294,7 +296,7 @@ public class Start_ActivityTWO extends Activity {
 
     // Returns whether the install was already recorded, and marks it as recorded
     public final boolean isInstallRecorded() {
-        SharedPreferences sharedPreferences = this.appContext.getSharedPreferences(this.appContext.getPackageName(), 0);
+        SharedPreferences sharedPreferences = this.appContext.getSharedPreferences(this.appContext.getPackageName(), MODE_PRIVATE);
         boolean bool = sharedPreferences.getBoolean(installPrefKey, false);
         if(!bool)
             sharedPreferences.edit().putBoolean(installPrefKey, true).commit();
@@ -303,9 +305,10 @@ public class Start_ActivityTWO extends Activity {
     }
 
     public final boolean hasStoragePermissions() {
-        int permissionStorage = ContextCompat.checkSelfPermission(this.appContext, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int permissionCamera = ContextCompat.checkSelfPermission(this.appContext, "android.permission.CAMERA");
-        return permissionStorage == 0 && permissionCamera == 0;
+        int permissionStorage = ContextCompat.checkSelfPermission(this.appContext, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permissionCamera = ContextCompat.checkSelfPermission(this.appContext, android.Manifest.permission.CAMERA);
+        return permissionStorage == PackageManager.PERMISSION_GRANTED
+                && permissionCamera == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void loadAds() {
@@ -593,9 +596,9 @@ public class Start_ActivityTWO extends Activity {
         new UpdateClickCountTask().execute(new String[]{packageName});
 
         try {
-            this.appContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+            this.appContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
-            this.appContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+            this.appContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 
