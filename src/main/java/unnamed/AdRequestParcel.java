@@ -59,7 +59,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{Integer.valueOf(this.versionCode), Long.valueOf(this.timestamp), this.extras, Integer.valueOf(this.tagForChildDirectedTreatment), this.testDeviceIds, Boolean.valueOf(this.manualImpressionsEnabled), Integer.valueOf(this.videoFlags), Boolean.valueOf(this.forceImpressionTracking), this.contentUrl, this.contentInfo, this.location, this.requestAgent, this.mediationExtras, this.customTargeting, this.categoryExclusions, this.publisherProvidedId, this.cookieValue, Boolean.valueOf(this.useIsolatedContext)});
+        return Arrays.hashCode(new Object[]{this.versionCode, this.timestamp, this.extras, this.tagForChildDirectedTreatment, this.testDeviceIds, this.manualImpressionsEnabled, this.videoFlags, this.forceImpressionTracking, this.contentUrl, this.contentInfo, this.location, this.requestAgent, this.mediationExtras, this.customTargeting, this.categoryExclusions, this.publisherProvidedId, this.cookieValue, this.useIsolatedContext});
     }
 
     /**

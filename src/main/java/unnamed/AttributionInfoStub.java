@@ -9,7 +9,7 @@ public abstract class AttributionInfoStub extends BinderStubBase implements Attr
 {
 	public AttributionInfoStub()
 	{
-		super.attachInterface(this, "com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
+		attachInterface(this, "com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,7 +32,7 @@ public final class BinderParcelable extends AbstractSafeParcelable {
         // written as a null binder.
         int header = ParcelFieldWriter.beginObjectHeader(parcel);
         ParcelFieldWriter.writeBoolean(parcel, 1, isEnabled());
-        ParcelFieldWriter.writeIBinder(parcel, 2, (IInterface) this.delegate == null ? null : this.delegate.asBinder(), false);
+        ParcelFieldWriter.writeIBinder(parcel, 2, this.delegate == null ? null : this.delegate.asBinder(), false);
         ParcelFieldWriter.finishObjectHeader(parcel, header);
     }
 }

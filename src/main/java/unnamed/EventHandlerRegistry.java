@@ -43,9 +43,8 @@ public final class EventHandlerRegistry implements ScriptBridgeRegistry {
         Iterator<AbstractMap.SimpleEntry<String, EventHandler<? super EventSubscriber>>> iterator = this.eventHandlers.iterator();
         while (iterator.hasNext()) {
             AbstractMap.SimpleEntry<String, EventHandler<? super EventSubscriber>> entry = iterator.next();
-            String valueOf = String.valueOf(((EventHandler) entry.getValue()).toString());
-            AdLog.debug(valueOf.length() != 0 ? "Unregistering eventhandler: ".concat(valueOf) : new String("Unregistering eventhandler: "));
-            this.webView.removeListener(entry.getKey(), (EventHandler) entry.getValue());
+            AdLog.debug("Unregistering eventhandler: " + entry.getValue().toString());
+            this.webView.removeListener(entry.getKey(), entry.getValue());
         }
         this.eventHandlers.clear();
     }

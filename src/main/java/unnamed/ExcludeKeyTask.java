@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Set;
-
 // Cancels every registered task except the one stored under the excluded key
 public final class ExcludeKeyTask implements Runnable {
     public TaskKey excludedKey;
@@ -15,8 +13,7 @@ public final class ExcludeKeyTask implements Runnable {
     @Override
     public final void run() {
         // Looks the map up again for each key, so it must not change while this loop runs.
-        for (TaskKey taskKey : (Set<TaskKey>) TaskOwner.getTasks(owner).keySet()) {
-            TaskKey key = taskKey;
+        for (TaskKey key : TaskOwner.getTasks(owner).keySet()) {
             // Keys are compared by reference, so an equal but separate key object is still
             // cancelled. Every value must be a CancelableTask.
             if (key != this.excludedKey) {

@@ -18,8 +18,6 @@ public final class FutureCancelRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Future task = this.task;
-        Future future = this.future;
         if (task.isCancelled()) {
             future.cancel(true);
         }

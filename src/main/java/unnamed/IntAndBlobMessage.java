@@ -42,7 +42,7 @@ public final class IntAndBlobMessage extends ExtendableMessage<IntAndBlobMessage
                 try {
                     int value = input.readInt32();
                     CodeValues.checkValue(value);
-                    this.code = Integer.valueOf(value);
+                    this.code = value;
                 } catch (IllegalArgumentException unused) {
                     input.rewindToPosition(a);
                     storeUnknownField(input, d);

@@ -10,7 +10,7 @@ public final class LogMessageListener implements EventHandler<Object> {
     public final void handleEvent(Object obj, Map<String, String> map) {
         // If the entry is missing, String.valueOf yields the text "null", so the log line is never
         // built from null.
-        String message = String.valueOf((String) map.get("string"));
-        AdLog.info(message.length() != 0 ? "Received log message: ".concat(message) : new String("Received log message: "));
+        String message = String.valueOf(map.get("string"));
+        AdLog.info("Received log message: " + message);
     }
 }

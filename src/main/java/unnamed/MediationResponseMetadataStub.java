@@ -9,7 +9,7 @@ public abstract class MediationResponseMetadataStub extends BinderStubBase imple
 
 	public MediationResponseMetadataStub()
 	{
-		super.attachInterface(this, "com.google.android.gms.ads.internal.mediation.client.IMediationResponseMetadata");
+		attachInterface(this, "com.google.android.gms.ads.internal.mediation.client.IMediationResponseMetadata");
 	}
 
 	@Override

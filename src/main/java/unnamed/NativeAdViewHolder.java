@@ -23,7 +23,7 @@ public final class NativeAdViewHolder {
     public final void setNativeAd(NativeAdHolder nativeAdHolder) {
         // If the reference is null or already cleared, nothing is bound and only a debug line is
         // logged.
-        View container = containerRef != null ? (View)containerRef.get() : null;
+        View container = containerRef != null ? containerRef.get() : null;
         if (container != null) {
             // Make sure WeakHashMap has reference to this ViewHolder
             if (!viewHolders.containsKey(container)) {

@@ -86,9 +86,7 @@ public class ProductParamsBuilder {
     public final Map<String, String> getPrefixedParams(String prefix) {
         Map<String, String> prefixedParams = new HashMap<>();
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            String valueOf = String.valueOf(prefix);
-            String valueOf2 = String.valueOf(entry.getKey());
-            prefixedParams.put(valueOf2.length() != 0 ? valueOf.concat(valueOf2) : new String(valueOf), entry.getValue());
+            prefixedParams.put(prefix + entry.getKey(), entry.getValue());
         }
         return prefixedParams;
     }

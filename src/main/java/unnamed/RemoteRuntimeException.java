@@ -7,6 +7,6 @@ public final class RemoteRuntimeException extends RuntimeException {
      * Keeps the RemoteException as the cause, so callers need not declare the checked exception.
      */
     public RemoteRuntimeException(RemoteException remoteException) {
-        super((Throwable)remoteException);
+        super(remoteException);
     }
 }

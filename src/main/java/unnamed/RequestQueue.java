@@ -19,7 +19,7 @@ public final class RequestQueue
     public RequestQueue(AdRequestParcel adRequest, String key, int src)
 	{
         Preconditions.checkNotNull(adRequest);
-        Preconditions.checkNotNull((Object) key);
+        Preconditions.checkNotNull(key);
         entries = new LinkedList<PendingEntry>();
         tag = key;
         request = adRequest;

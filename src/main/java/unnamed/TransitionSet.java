@@ -47,7 +47,7 @@ public class TransitionSet extends Transition {
                 throw new AndroidRuntimeException("Invalid parameter for TransitionSet " +
                         "ordering: " + ordering);
         }
-        return (TransitionSet) this;
+        return this;
     }
 
     //是否同步执行，默认是同步执行
@@ -126,7 +126,7 @@ public class TransitionSet extends Transition {
     @Override
     public TransitionSet setStartDelay(long startDelay) {
         super.setStartDelay(startDelay);
-        return (TransitionSet) this;
+        return this;
     }
 
     @Override
@@ -140,7 +140,7 @@ public class TransitionSet extends Transition {
             }
         }
         super.setInterpolator(interpolator);
-        return (TransitionSet) this;
+        return this;
     }
 
     public Transition getTransitionAt(int index) {
@@ -184,13 +184,13 @@ public class TransitionSet extends Transition {
     @Override
     public TransitionSet removeListener(Transition.TransitionListener listener) {
         super.removeListener(listener);
-        return (TransitionSet) this;
+        return this;
     }
 
     @Override
     public TransitionSet addListener(Transition.TransitionListener listener) {
         super.addListener(listener);
-        return (TransitionSet) this;
+        return this;
     }
 
     @Override
@@ -208,7 +208,7 @@ public class TransitionSet extends Transition {
             transitions.get(i).addTarget(target);
         }
         super.addTarget(target);
-        return (TransitionSet) this;
+        return this;
     }
 
     @Override
@@ -226,7 +226,7 @@ public class TransitionSet extends Transition {
             transitions.get(i).removeTarget(target);
         }
         super.removeTarget(target);
-        return (TransitionSet) this;
+        return this;
     }
 
     @Override

@@ -6,8 +6,6 @@ public final class UpdateRunnable implements Runnable {
 
 	public UpdateRunnable(UpdateTarget target)
 	{
-		super();
-
 		this.target = target;
 	}
 
@@ -17,7 +15,6 @@ public final class UpdateRunnable implements Runnable {
 	@Override
 	public final void run()
 	{
-		UpdateTarget target = this.target;
 		target.update(UpdateTarget.currentState(target));
 	}
 

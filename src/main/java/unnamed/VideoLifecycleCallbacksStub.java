@@ -11,7 +11,7 @@ public abstract class VideoLifecycleCallbacksStub extends BinderStubBase impleme
 {
 	public VideoLifecycleCallbacksStub()
 	{
-		super.attachInterface(this, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
+		attachInterface(this, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
 	}
 
 

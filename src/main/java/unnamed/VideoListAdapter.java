@@ -38,25 +38,24 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     }
 
     @Override
-    public void onBindViewHolder(VideoViewHolder holder, int position) {
-        VideoListAdapter.VideoViewHolder vh = (VideoListAdapter.VideoViewHolder) holder;
+    public void onBindViewHolder(VideoViewHolder vh, int position) {
         // Every path in videoNames needs an entry in getIds(), getDurations(), getWidths() and
         // getHeights(); a missing one fails when unboxed to int.
         final String videoPath = videoNames.get(position);
-        String videoTitle = (String) videoInfoProvider.getDisplayNames().get(videoPath);
-        int videoId = ((Integer) videoInfoProvider.getIds().get(videoPath)).intValue();
-        int videoDuration = ((Integer)videoInfoProvider.getDurations().get(videoPath)).intValue();
-        int videoWidth = ((Integer)videoInfoProvider.getWidths().get(videoPath)).intValue();
-        int videoHeight = ((Integer)videoInfoProvider.getHeights().get(videoPath)).intValue();
-        String videoSizeFormatted = DurationFormatter.format(String.valueOf(videoDuration));
+        String videoTitle = videoInfoProvider.getDisplayNames().get(videoPath);
+        int videoId = videoInfoProvider.getIds().get(videoPath);
+        int videoDuration = videoInfoProvider.getDurations().get(videoPath);
+        int videoWidth = videoInfoProvider.getWidths().get(videoPath);
+        int videoHeight = videoInfoProvider.getHeights().get(videoPath);
+        String videoDurationFormatted = DurationFormatter.format(String.valueOf(videoDuration));
         // Width 1920 and height 1080 give "1920X1080".
         String videoResolution = videoWidth+"X"+videoHeight;
 
         vh.titleView.setText(videoTitle);
-        vh.sizeView.setText(videoSizeFormatted);
+        vh.sizeView.setText(videoDurationFormatted);
         vh.resolutionView.setText(videoResolution);
         // The Integer from getIds() is widened to long for the loader calls.
-        final long thumbnailId = ((Integer) videoInfoProvider.getIds().get(videoPath)).intValue();
+        final long thumbnailId = videoInfoProvider.getIds().get(videoPath);
         // The cached bitmap is used first; only when ThumbnailLoader.needsLoading(...) returns true is a load
         // task started, with a drawable built from placeholderBitmap and the task shown meanwhile.
         final Bitmap bitmap = ThumbnailCache.getInstance().getBitmap(videoPath);
@@ -80,8 +79,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     public VideoListAdapter.VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video, parent, false);
-        VideoListAdapter.VideoViewHolder viewHolder = new VideoListAdapter.VideoViewHolder(view);
-        return viewHolder;
+        return new VideoListAdapter.VideoViewHolder(view);
     }
 
     @Override

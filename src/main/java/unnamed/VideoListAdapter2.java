@@ -155,7 +155,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
     {
         boolean result = false;
         try {
-			ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE);
+			ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 			result = networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnected();
         } catch (Exception e) {
@@ -275,21 +275,21 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
         // Every key must have an entry in each data source map. A missing entry makes the Integer
         // unboxing throw NullPointerException.
         String currentKey = videoKeys.get(position);
-        String videoTitle = (String)dataSource.getDisplayNames().get(currentKey);
-        int videoDuration = (Integer)dataSource.getDurations().get(currentKey);
-        int videoWidth = (Integer)dataSource.getWidths().get(currentKey);
-        int videoHeight = (Integer)dataSource.getHeights().get(currentKey);
+        String videoTitle = dataSource.getDisplayNames().get(currentKey);
+        int videoDuration = dataSource.getDurations().get(currentKey);
+        int videoWidth = dataSource.getWidths().get(currentKey);
+        int videoHeight = dataSource.getHeights().get(currentKey);
 
         String duration = DurationFormatter.format(String.valueOf(videoDuration));
         // For example, width 1920 and height 1080 give "1920X1080".
-        String videoResolution = "" + videoWidth + "X" + videoHeight;
+        String videoResolution = videoWidth + "X" + videoHeight;
 
         holder.title.setText(videoTitle);
         holder.size.setText(duration);
         holder.resolution.setText(videoResolution);
 
         // Ids are stored as Integer and widened to long.
-        long currentID = (Integer)(dataSource.getIds().get(currentKey));
+        long currentID = dataSource.getIds().get(currentKey);
 
         // A cached bitmap is used directly. Otherwise a load task starts only if needsLoading says
         // the view isn't already loading this id, and placeholderBitmap shows meanwhile.
@@ -369,7 +369,6 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
      */
     public void updateVideos(List<String> data, VideoDataSource dataSource)
 	{
-        videoKeys = new ArrayList<String>();
         videoKeys = data;
         this.dataSource = dataSource;
     }

@@ -8,8 +8,6 @@ public final class ViewEventHandler implements ViewEventListener
 
 	public ViewEventHandler(ViewOwner parent, ViewHolderBinding holder)
 	{
-		super();
-
 		this.parent = parent;
 		this.holder = holder;
 	}
@@ -20,10 +18,7 @@ public final class ViewEventHandler implements ViewEventListener
 	@Override
 	public final void onViewEvent()
 	{
-		ViewOwner state = this.parent;
-		ViewHolderBinding binding = this.holder;
-
-		new ViewBinder(state.settings.context, binding.adView.getView()).bind(binding.adView);
+		new ViewBinder(parent.settings.context, holder.adView.getView()).bind(holder.adView);
 	}
 
 

@@ -92,8 +92,8 @@ public class Start_ActivityTWO extends Activity {
     public Activity activity;
     public ImageView rateButton;
     public ImageView moreButton;
-    public com.facebook.ads.NativeAd nativeAd;
-    public com.facebook.ads.InterstitialAd interstitialAd;
+    public NativeAd nativeAd;
+    public InterstitialAd interstitialAd;
     public InterstitialAd fbInterstitialAd;
     public AdmobInterstitial interstitialLoader;
     public LinearLayout nativeAdContainer;
@@ -212,11 +212,11 @@ public class Start_ActivityTWO extends Activity {
 
             // Report the install only once
             if (!this.isInstallRecorded()) {
-                new UpdateDownloadCountTask().execute(new Void[0]);
+                new UpdateDownloadCountTask().execute();
             }
-            new Load12AdsTask().execute(new Void[0]);
-            new LoadAdsTask().execute(new Void[0]);
-            new LoadTAdsTask().execute(new Void[0]);
+            new Load12AdsTask().execute();
+            new LoadAdsTask().execute();
+            new LoadTAdsTask().execute();
 
     }
 
@@ -246,7 +246,7 @@ public class Start_ActivityTWO extends Activity {
 
     public void loadInterstitialAd() {
         if(MyApplication.appConfigs.get(0).fbInterstitialEnabled) {
-            this.interstitialAd = new com.facebook.ads.InterstitialAd((Context)this, MyApplication.appConfigs.get(0).fbInterstitialId);
+            this.interstitialAd = new InterstitialAd(this, MyApplication.appConfigs.get(0).fbInterstitialId);
             try {
                 this.interstitialAd.setAdListener(new InterstitialLoadListener(this));
                 this.interstitialAd.loadAd();
@@ -476,7 +476,7 @@ public class Start_ActivityTWO extends Activity {
     public void loadFbBanner() {
         try {
             RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adViewContainer);
-            com.facebook.ads.AdView loader = new com.facebook.ads.AdView(this, MyApplication.appConfigs.get(0).fbBannerId, AdSize.BANNER_320_50);
+            AdView loader = new AdView(this, MyApplication.appConfigs.get(0).fbBannerId, AdSize.BANNER_320_50);
             relativeLayout.addView(loader);
             loader.loadAd();
         } catch (Exception e) {
@@ -506,7 +506,7 @@ public class Start_ActivityTWO extends Activity {
 
     }
 
-    public final void populateFbNativeAd(com.facebook.ads.NativeAd ad) {
+    public final void populateFbNativeAd(NativeAd ad) {
         ad.unregisterView();
         this.nativeAdContainer = (LinearLayout)this.findViewById(R.id.native_ad_container);
         LayoutInflater layoutInflater = LayoutInflater.from(this);
@@ -593,7 +593,7 @@ public class Start_ActivityTWO extends Activity {
     }
 
     public final void openStore(String fromPackage, String packageName) {
-        new UpdateClickCountTask().execute(new String[]{packageName});
+        new UpdateClickCountTask().execute(packageName);
 
         try {
             this.appContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
@@ -668,7 +668,6 @@ public class Start_ActivityTWO extends Activity {
 
         public AdsAdapter(Context context, ArrayList<AdItem> items) {
             super();
-            this.items= new ArrayList(0);
             this.items = items;
             this.context = context;
         }

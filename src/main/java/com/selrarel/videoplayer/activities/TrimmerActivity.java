@@ -245,7 +245,7 @@ public class TrimmerActivity extends AppCompatActivity implements TrimProgressLi
                         }
                     } else if (MyApplication.appConfigs.get(0).adNetwork.equals("fb")) {
                         if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
-                            (fbInterstitial).show();
+                            fbInterstitial.show();
                         } else {
                             runOnUiThread(new LoadFbInterstitialRunnable(this));
 

@@ -140,7 +140,7 @@ public class VideoListActivity extends AppCompatActivity {
             // failure is swallowed.
             if (AdConfig.admobEnabled) {
                 AdmobBannerView adView = new AdmobBannerView(getApplicationContext());
-                AdRequest adRequest = (new AdRequest.AdRequestBuilder()).build();
+                AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
                 adView.setAdUnitId(AdConfig.admobBannerId);
                 adView.setAdSize(AdSizeConfig.BANNER);
                 adView.loadAd(adRequest);

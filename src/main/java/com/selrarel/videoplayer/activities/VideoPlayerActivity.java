@@ -77,7 +77,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         player.setErrorListener(new PlayerErrorListener(this));
 
         player.play(currentPath);
-        player.setTitle((CharSequence) currentPath);
+        player.setTitle(currentPath);
 
     }
 
