@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -56,7 +57,6 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         return this.versionCode == adRequestParcel.versionCode && this.timestamp == adRequestParcel.timestamp && Objects.equal(this.extras, adRequestParcel.extras) && this.tagForChildDirectedTreatment == adRequestParcel.tagForChildDirectedTreatment && Objects.equal(this.testDeviceIds, adRequestParcel.testDeviceIds) && this.manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && this.videoFlags == adRequestParcel.videoFlags && this.forceImpressionTracking == adRequestParcel.forceImpressionTracking && Objects.equal(this.contentUrl, adRequestParcel.contentUrl) && Objects.equal(this.contentInfo, adRequestParcel.contentInfo) && Objects.equal(this.location, adRequestParcel.location) && Objects.equal(this.requestAgent, adRequestParcel.requestAgent) && Objects.equal(this.mediationExtras, adRequestParcel.mediationExtras) && Objects.equal(this.customTargeting, adRequestParcel.customTargeting) && Objects.equal(this.categoryExclusions, adRequestParcel.categoryExclusions) && Objects.equal(this.publisherProvidedId, adRequestParcel.publisherProvidedId) && Objects.equal(this.cookieValue, adRequestParcel.cookieValue) && this.useIsolatedContext == adRequestParcel.useIsolatedContext;
     }
 
-
     @Override
     public int hashCode() {
         return Arrays.hashCode(new Object[]{this.versionCode, this.timestamp, this.extras, this.tagForChildDirectedTreatment, this.testDeviceIds, this.manualImpressionsEnabled, this.videoFlags, this.forceImpressionTracking, this.contentUrl, this.contentInfo, this.location, this.requestAgent, this.mediationExtras, this.customTargeting, this.categoryExclusions, this.publisherProvidedId, this.cookieValue, this.useIsolatedContext});
@@ -76,34 +76,32 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         return new AdRequestParcel(this.versionCode, this.timestamp, bundle, this.tagForChildDirectedTreatment, this.testDeviceIds, this.manualImpressionsEnabled, this.videoFlags, this.forceImpressionTracking, this.contentUrl, this.contentInfo, this.location, this.requestAgent, this.mediationExtras, this.customTargeting, this.categoryExclusions, this.publisherProvidedId, this.cookieValue, this.useIsolatedContext);
     }
 
-
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 18 define the written layout; changing an id or its type changes what a
         // reader gets for that field. The start from beginObjectHeader is handed back to finishObjectHeader once all fields
         // are written.
-        int start = ParcelFieldWriter.beginObjectHeader(parcel);
-        ParcelFieldWriter.writeInt(parcel, 1, this.versionCode);
-        ParcelFieldWriter.writeLong(parcel, 2, this.timestamp);
-        ParcelFieldWriter.writeBundle(parcel, 3, this.extras, false);
-        ParcelFieldWriter.writeInt(parcel, 4, this.tagForChildDirectedTreatment);
-        ParcelFieldWriter.writeStringList(parcel, 5, this.testDeviceIds, false);
-        ParcelFieldWriter.writeBoolean(parcel, 6, this.manualImpressionsEnabled);
-        ParcelFieldWriter.writeInt(parcel, 7, this.videoFlags);
-        ParcelFieldWriter.writeBoolean(parcel, 8, this.forceImpressionTracking);
-        ParcelFieldWriter.writeString(parcel, 9, this.contentUrl, false);
-        ParcelFieldWriter.writeParcelable(parcel, 10, this.contentInfo, i, false);
-        ParcelFieldWriter.writeParcelable(parcel, 11, this.location, i, false);
-        ParcelFieldWriter.writeString(parcel, 12, this.requestAgent, false);
-        ParcelFieldWriter.writeBundle(parcel, 13, this.mediationExtras, false);
-        ParcelFieldWriter.writeBundle(parcel, 14, this.customTargeting, false);
-        ParcelFieldWriter.writeStringList(parcel, 15, this.categoryExclusions, false);
-        ParcelFieldWriter.writeString(parcel, 16, this.publisherProvidedId, false);
-        ParcelFieldWriter.writeString(parcel, 17, this.cookieValue, false);
-        ParcelFieldWriter.writeBoolean(parcel, 18, this.useIsolatedContext);
-        ParcelFieldWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeLong(parcel, 2, this.timestamp);
+        SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
+        SafeParcelWriter.writeInt(parcel, 4, this.tagForChildDirectedTreatment);
+        SafeParcelWriter.writeStringList(parcel, 5, this.testDeviceIds, false);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.manualImpressionsEnabled);
+        SafeParcelWriter.writeInt(parcel, 7, this.videoFlags);
+        SafeParcelWriter.writeBoolean(parcel, 8, this.forceImpressionTracking);
+        SafeParcelWriter.writeString(parcel, 9, this.contentUrl, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.contentInfo, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.location, flags, false);
+        SafeParcelWriter.writeString(parcel, 12, this.requestAgent, false);
+        SafeParcelWriter.writeBundle(parcel, 13, this.mediationExtras, false);
+        SafeParcelWriter.writeBundle(parcel, 14, this.customTargeting, false);
+        SafeParcelWriter.writeStringList(parcel, 15, this.categoryExclusions, false);
+        SafeParcelWriter.writeString(parcel, 16, this.publisherProvidedId, false);
+        SafeParcelWriter.writeString(parcel, 17, this.cookieValue, false);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.useIsolatedContext);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
-
 
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
     /**

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ import java.util.List;
 public final class AdRequestParcelCreator implements Parcelable.Creator<AdRequestParcel> {
     @Override
     public final AdRequestParcel createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         long timestamp = 0;
         Bundle extras = null;
@@ -37,64 +39,64 @@ public final class AdRequestParcelCreator implements Parcelable.Creator<AdReques
             int header = parcel.readInt();
             switch (header & 0xffff) {
                 case 1:
-                    versionCode = ParcelFieldReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    timestamp = ParcelFieldReader.readLong(parcel, header);
+                    timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    extras = ParcelFieldReader.createBundle(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 4:
-                    tagForChildDirectedTreatment = ParcelFieldReader.readInt(parcel, header);
+                    tagForChildDirectedTreatment = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    testDeviceIds = ParcelFieldReader.createStringList(parcel, header);
+                    testDeviceIds = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 6:
-                    manualImpressionsEnabled = ParcelFieldReader.readBoolean(parcel, header);
+                    manualImpressionsEnabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    videoFlags = ParcelFieldReader.readInt(parcel, header);
+                    videoFlags = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    forceImpressionTracking = ParcelFieldReader.readBoolean(parcel, header);
+                    forceImpressionTracking = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    contentUrl = ParcelFieldReader.createString(parcel, header);
+                    contentUrl = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10:
-                    contentInfo = ParcelFieldReader.createParcelable(parcel, header, ContentInfoParcel.CREATOR);
+                    contentInfo = SafeParcelReader.createParcelable(parcel, header, ContentInfoParcel.CREATOR);
                     break;
                 case 11:
-                    location = ParcelFieldReader.createParcelable(parcel, header, Location.CREATOR);
+                    location = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                     break;
                 case 12:
-                    requestAgent = ParcelFieldReader.createString(parcel, header);
+                    requestAgent = SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    mediationExtras = ParcelFieldReader.createBundle(parcel, header);
+                    mediationExtras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 14:
-                    customTargeting = ParcelFieldReader.createBundle(parcel, header);
+                    customTargeting = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 15:
-                    categoryExclusions = ParcelFieldReader.createStringList(parcel, header);
+                    categoryExclusions = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 16:
-                    publisherProvidedId = ParcelFieldReader.createString(parcel, header);
+                    publisherProvidedId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 17:
-                    cookieValue = ParcelFieldReader.createString(parcel, header);
+                    cookieValue = SafeParcelReader.createString(parcel, header);
                     break;
                 case 18:
-                    useIsolatedContext = ParcelFieldReader.readBoolean(parcel, header);
+                    useIsolatedContext = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    ParcelFieldReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelFieldReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdRequestParcel(versionCode, timestamp, extras, tagForChildDirectedTreatment, testDeviceIds, manualImpressionsEnabled, videoFlags, forceImpressionTracking, contentUrl, contentInfo, location, requestAgent, mediationExtras, customTargeting, categoryExclusions, publisherProvidedId, cookieValue, useIsolatedContext);
     }
 

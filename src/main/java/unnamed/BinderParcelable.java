@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @AdsInternal
 public final class BinderParcelable extends AbstractSafeParcelable {
@@ -30,9 +31,9 @@ public final class BinderParcelable extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 and 2 must match what the reading creator expects. A null delegate is
         // written as a null binder.
-        int header = ParcelFieldWriter.beginObjectHeader(parcel);
-        ParcelFieldWriter.writeBoolean(parcel, 1, isEnabled());
-        ParcelFieldWriter.writeIBinder(parcel, 2, this.delegate == null ? null : this.delegate.asBinder(), false);
-        ParcelFieldWriter.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, isEnabled());
+        SafeParcelWriter.writeIBinder(parcel, 2, this.delegate == null ? null : this.delegate.asBinder(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

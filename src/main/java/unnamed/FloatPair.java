@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Two floats, written as fields 2 and 3.
@@ -20,9 +21,9 @@ public final class FloatPair extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelFieldWriter.beginObjectHeader(parcel);
-        ParcelFieldWriter.writeFloat(parcel, 2, first);
-        ParcelFieldWriter.writeFloat(parcel, 3, second);
-        ParcelFieldWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeFloat(parcel, 2, first);
+        SafeParcelWriter.writeFloat(parcel, 3, second);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

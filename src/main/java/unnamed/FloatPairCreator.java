@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class FloatPairCreator implements Parcelable.Creator
 {
 	@Override
@@ -10,30 +12,30 @@ public final class FloatPairCreator implements Parcelable.Creator
 	{
 		// Field 2 fills the first float and field 3 the second. Either one defaults to 0 when
 		// absent.
-		int valueOffset = ParcelFieldReader.validateObjectHeader(parcel);
-		float value1 = 0;
-		float value2 = 0;
+		int end = SafeParcelReader.validateObjectHeader(parcel);
+		float first = 0;
+		float second = 0;
 
-		while (parcel.dataPosition() < valueOffset)
+		while (parcel.dataPosition() < end)
 		{
-			int i = parcel.readInt();
+			int header = parcel.readInt();
 
-			switch (0xffff & i)
+			switch (0xffff & header)
 			{
 				case 2:
-					value1 = ParcelFieldReader.readFloat(parcel, i);
+					first = SafeParcelReader.readFloat(parcel, header);
 					break;
 				case 3:
-					value2 = ParcelFieldReader.readFloat(parcel, i);
+					second = SafeParcelReader.readFloat(parcel, header);
 					break;
 				default:
-					ParcelFieldReader.skipUnknownField(parcel, i);
+					SafeParcelReader.skipUnknownField(parcel, header);
 			}
 		}
 
 		// Checks that reading stopped exactly at the end offset.
-		ParcelFieldReader.ensureAtEnd(parcel, valueOffset);
-		return new FloatPair(value1, value2);
+		SafeParcelReader.ensureAtEnd(parcel, end);
+		return new FloatPair(first, second);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,26 +16,26 @@ public final class LocationResultCreator implements Parcelable.Creator
 	public final Object createFromParcel(Parcel parcel)
 	{
 		// Reads fields until the end offset from the header. The low 16 bits hold the field id.
-		int valueOffset = ParcelFieldReader.validateObjectHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		// Stays empty when field 1 is absent. Unknown ids are skipped.
-		List<Location> value = Collections.emptyList();
+		List<Location> locations = Collections.emptyList();
 
-		while (parcel.dataPosition() < valueOffset)
+		while (parcel.dataPosition() < end)
 		{
-			int i = parcel.readInt();
+			int header = parcel.readInt();
 
-			switch (0xffff & i)
+			switch (0xffff & header)
 			{
 				case 1:
-					value = ParcelFieldReader.createTypedList(parcel, i, Location.CREATOR);
+					locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
 					break;
 				default:
-					ParcelFieldReader.skipUnknownField(parcel, i);
+					SafeParcelReader.skipUnknownField(parcel, header);
 			}
 		}
 
-		ParcelFieldReader.ensureAtEnd(parcel, valueOffset);
-		return LocationResult.create(value);
+		SafeParcelReader.ensureAtEnd(parcel, end);
+		return LocationResult.create(locations);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
@@ -31,13 +32,13 @@ public final class MediaInfo extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelFieldWriter.beginObjectHeader(parcel);
-        ParcelFieldWriter.writeString(parcel, 2, id, false);
-        ParcelFieldWriter.writeString(parcel, 3, name, false);
-        ParcelFieldWriter.writeTypedList(parcel, 4, images, false);
-        ParcelFieldWriter.writeStringList(parcel, 5, namespaces, false);
-        ParcelFieldWriter.writeString(parcel, 6, senderId, false);
-        ParcelFieldWriter.writeParcelable(parcel, 7, launchUri, flags, false);
-        ParcelFieldWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, id, false);
+        SafeParcelWriter.writeString(parcel, 3, name, false);
+        SafeParcelWriter.writeTypedList(parcel, 4, images, false);
+        SafeParcelWriter.writeStringList(parcel, 5, namespaces, false);
+        SafeParcelWriter.writeString(parcel, 6, senderId, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, launchUri, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

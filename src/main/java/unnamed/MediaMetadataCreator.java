@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 public final class MediaMetadataCreator implements Parcelable.Creator
@@ -14,47 +16,47 @@ public final class MediaMetadataCreator implements Parcelable.Creator
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		int valueOffset = ParcelFieldReader.validateObjectHeader(parcel);
-		String value1 = null;
-		String value2 = null;
-		ArrayList<ImageData> value3 = null;
-		ArrayList<String> value4 = null;
-		String value5 = null;
-		Uri value6 = null;
+		int end = SafeParcelReader.validateObjectHeader(parcel);
+		String id = null;
+		String name = null;
+		ArrayList<ImageData> images = null;
+		ArrayList<String> namespaces = null;
+		String senderId = null;
+		Uri launchUri = null;
 
 		// Absent fields stay null. Unknown ids are skipped, and the position must end exactly at
 		// the end offset.
-		while (parcel.dataPosition() < valueOffset)
+		while (parcel.dataPosition() < end)
 		{
-			int i = parcel.readInt();
+			int header = parcel.readInt();
 
-			switch (0xffff & i)
+			switch (0xffff & header)
 			{
 				case 2:
-					value1 = ParcelFieldReader.createString(parcel, i);
+					id = SafeParcelReader.createString(parcel, header);
 					break;
 				case 3:
-					value2 = ParcelFieldReader.createString(parcel, i);
+					name = SafeParcelReader.createString(parcel, header);
 					break;
 				case 4:
-					value3 = ParcelFieldReader.createTypedList(parcel, i, ImageData.CREATOR);
+					images = SafeParcelReader.createTypedList(parcel, header, ImageData.CREATOR);
 					break;
 				case 5:
-					value4 = ParcelFieldReader.createStringList(parcel, i);
+					namespaces = SafeParcelReader.createStringList(parcel, header);
 					break;
 				case 6:
-					value5 = ParcelFieldReader.createString(parcel, i);
+					senderId = SafeParcelReader.createString(parcel, header);
 					break;
 				case 7:
-					value6 = ParcelFieldReader.createParcelable(parcel, i, Uri.CREATOR);
+					launchUri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
 					break;
 				default:
-					ParcelFieldReader.skipUnknownField(parcel, i);
+					SafeParcelReader.skipUnknownField(parcel, header);
 			}
 		}
 
-		ParcelFieldReader.ensureAtEnd(parcel, valueOffset);
-		return new MediaInfo(value1, value2, value3, value4, value5, value6);
+		SafeParcelReader.ensureAtEnd(parcel, end);
+		return new MediaInfo(id, name, images, namespaces, senderId, launchUri);
 	}
 
 	@Override

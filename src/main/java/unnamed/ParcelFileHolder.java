@@ -5,6 +5,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.io.InputStream;
 
@@ -45,17 +46,15 @@ public final class ParcelFileHolder extends AbstractSafeParcelable {
         return inputStream;
     }
 
-
     public final synchronized ParcelFileDescriptor getFileDescriptor() {
         return fileDescriptor;
     }
 
-
     @Override
-    public final void writeToParcel(Parcel parcel, int sizeOfParcel) {
-        int start = ParcelFieldWriter.beginObjectHeader(parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Field id 2, read through the synchronized getter.
-        ParcelFieldWriter.writeParcelable(parcel, 2, getFileDescriptor(), sizeOfParcel, false);
-        ParcelFieldWriter.finishObjectHeader(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 2, getFileDescriptor(), flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,23 +4,25 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Reads field 2, the file descriptor; without it the holder is empty.
  */
 public final class ParcelFileHolderCreator implements Parcelable.Creator<ParcelFileHolder> {
     @Override
     public final ParcelFileHolder createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ParcelFileDescriptor fileDescriptor = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((header & 0xffff) == 2) {
-                fileDescriptor = ParcelFieldReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                fileDescriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
             } else {
-                ParcelFieldReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelFieldReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelFileHolder(fileDescriptor);
     }
 

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * The ad size handed to a remote ad manager. This code reads none of its fields, so it is written
@@ -13,11 +15,11 @@ public final class RemoteAdSize extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RemoteAdSize> CREATOR = new Parcelable.Creator<RemoteAdSize>() {
         @Override
         public RemoteAdSize createFromParcel(Parcel parcel) {
-            int end = ParcelFieldReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
-                ParcelFieldReader.skipUnknownField(parcel, parcel.readInt());
+                SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
             }
-            ParcelFieldReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new RemoteAdSize();
         }
 
@@ -29,6 +31,6 @@ public final class RemoteAdSize extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParcelFieldWriter.finishObjectHeader(parcel, ParcelFieldWriter.beginObjectHeader(parcel));
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
@@ -32,14 +33,14 @@ public final class SessionInfo extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelFieldWriter.beginObjectHeader(parcel);
-        ParcelFieldWriter.writeInt(parcel, 1, activityDetectionInterval);
-        ParcelFieldWriter.writeInt(parcel, 2, recordBatchSizeThreshold);
-        ParcelFieldWriter.writeInt(parcel, 3, maxStorageSize);
-        ParcelFieldWriter.writeInt(parcel, 4, maxAgeThresholdDays);
-        ParcelFieldWriter.writeInt(parcel, 5, recordsWithLocationPerBatchLimit);
-        ParcelFieldWriter.writeInt(parcel, 6, recordsPerSessionLimit);
-        ParcelFieldWriter.writeTypedList(parcel, 7, uploadBoundaries, false);
-        ParcelFieldWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, activityDetectionInterval);
+        SafeParcelWriter.writeInt(parcel, 2, recordBatchSizeThreshold);
+        SafeParcelWriter.writeInt(parcel, 3, maxStorageSize);
+        SafeParcelWriter.writeInt(parcel, 4, maxAgeThresholdDays);
+        SafeParcelWriter.writeInt(parcel, 5, recordsWithLocationPerBatchLimit);
+        SafeParcelWriter.writeInt(parcel, 6, recordsPerSessionLimit);
+        SafeParcelWriter.writeTypedList(parcel, 7, uploadBoundaries, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

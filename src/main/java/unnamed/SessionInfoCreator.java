@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 public final class SessionInfoCreator
@@ -11,7 +13,7 @@ public final class SessionInfoCreator
     public final Object createFromParcel(Parcel parcel) {
         // Reads tagged fields up to the object's end offset. The low 16 bits of each header give
         // the field id.
-        int end = ParcelFieldReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int activityDetectionInterval = 0;
         int recordBatchSizeThreshold = 0;
         int maxStorageSize = 0;
@@ -24,32 +26,32 @@ public final class SessionInfoCreator
             // Unknown ids are skipped. Fields never seen keep 0, or null for uploadBoundaries.
             switch (65535 & header) {
                 default:
-                    ParcelFieldReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
-                    activityDetectionInterval = ParcelFieldReader.readInt(parcel, header);
+                    activityDetectionInterval = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    recordBatchSizeThreshold = ParcelFieldReader.readInt(parcel, header);
+                    recordBatchSizeThreshold = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    maxStorageSize = ParcelFieldReader.readInt(parcel, header);
+                    maxStorageSize = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    maxAgeThresholdDays = ParcelFieldReader.readInt(parcel, header);
+                    maxAgeThresholdDays = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    recordsWithLocationPerBatchLimit = ParcelFieldReader.readInt(parcel, header);
+                    recordsWithLocationPerBatchLimit = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    recordsPerSessionLimit = ParcelFieldReader.readInt(parcel, header);
+                    recordsPerSessionLimit = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    uploadBoundaries = ParcelFieldReader.createTypedList(parcel, header, UploadBoundary.CREATOR);
+                    uploadBoundaries = SafeParcelReader.createTypedList(parcel, header, UploadBoundary.CREATOR);
             }
         }
         // Checks the read position against end before the object is built.
-        ParcelFieldReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SessionInfo(activityDetectionInterval, recordBatchSizeThreshold, maxStorageSize, maxAgeThresholdDays, recordsWithLocationPerBatchLimit, recordsPerSessionLimit, uploadBoundaries);
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StringPairParcelable extends AbstractSafeParcelable
 {
@@ -29,10 +30,10 @@ public final class StringPairParcelable extends AbstractSafeParcelable
 	@Override
 	public final void writeToParcel(Parcel dest, int flags)
 	{
-		int valueOffset = ParcelFieldWriter.beginObjectHeader(dest);
-		ParcelFieldWriter.writeString(dest, 2, this.key, false);
-		ParcelFieldWriter.writeString(dest, 3, this.value, false);
-		ParcelFieldWriter.finishObjectHeader(dest, valueOffset);
+		int start = SafeParcelWriter.beginObjectHeader(dest);
+		SafeParcelWriter.writeString(dest, 2, this.key, false);
+		SafeParcelWriter.writeString(dest, 3, this.value, false);
+		SafeParcelWriter.finishObjectHeader(dest, start);
 	}
 
 }

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * One upload boundary of a SessionInfo. This code reads none of its fields, so it is written
@@ -13,11 +15,11 @@ public final class UploadBoundary extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UploadBoundary> CREATOR = new Parcelable.Creator<UploadBoundary>() {
         @Override
         public UploadBoundary createFromParcel(Parcel parcel) {
-            int end = ParcelFieldReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
-                ParcelFieldReader.skipUnknownField(parcel, parcel.readInt());
+                SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
             }
-            ParcelFieldReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new UploadBoundary();
         }
 
@@ -29,6 +31,6 @@ public final class UploadBoundary extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ParcelFieldWriter.finishObjectHeader(parcel, ParcelFieldWriter.beginObjectHeader(parcel));
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }
