@@ -29,9 +29,9 @@ public class AdConfigItem {
     public String fbFolVidBanner;
     public String fbExitBanner;
     public String fbSplashInter;
-    public String facebookInterstitialId;
-    public String fbInterstitialIdAlt;
-    public String fbInterstitialId;
+    public String fbTapToStartInter;
+    public String fbStartTwoShowingInter;
+    public String fbTapToStartTwoInter;
     public String fbFolderClickInter;
     public String fbVideoListInterstitialId;
     public String fbVideoClickInter;
@@ -130,15 +130,15 @@ public class AdConfigItem {
     }
 
     public void setFbTapToStartInter(String fbTapToStartInter) {
-        this.facebookInterstitialId = fbTapToStartInter;
+        this.fbTapToStartInter = fbTapToStartInter;
     }
 
     public void setFbStartTwoShowingInter(String fbStartTwoShowingInter) {
-        this.fbInterstitialIdAlt = fbStartTwoShowingInter;
+        this.fbStartTwoShowingInter = fbStartTwoShowingInter;
     }
 
     public void setFbTapToStartTwoInter(String fbTapToStartTwoInter) {
-        this.fbInterstitialId = fbTapToStartTwoInter;
+        this.fbTapToStartTwoInter = fbTapToStartTwoInter;
     }
 
     public void setFbFolderClickInter(String fbFolderClickInter) {

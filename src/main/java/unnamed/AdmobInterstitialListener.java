@@ -22,7 +22,7 @@ public class AdmobInterstitialListener extends AdListener {
     public void onAdClosed() {
         if (adapter != null) {
             adapter.clickListener.onFolderClick(VideoFolders.getFolderVideos(adapter.filteredFolders.get(adapter.selectedPosition), adapter.folderVideos), adapter.selectedPosition);
-            adapter.addTestDevice();
+            adapter.loadAdRequest();
         } else {
             trimmerActivity.finish();
         }

@@ -68,7 +68,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Fo
                 if (AdConfig.admobEnabled) {
                     adHelper.setAdUnitId(AdConfig.admobInterstitialId);
                     adHelper.setAdListener(new AdmobInterstitialListener(this));
-                    addTestDevice();
+                    loadAdRequest();
                 }
             } catch (Exception e) {
             }
@@ -97,7 +97,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Fo
      * not be empty.
      */
     public void loadFbInterstitial() {
-        interstitialAd = new InterstitialAd(context, MyApplication.appConfigs.get(0).fbInterstitialId);
+        interstitialAd = new InterstitialAd(context, MyApplication.appConfigs.get(0).fbTapToStartTwoInter);
 
         try {
             interstitialAd.setAdListener(new FolderListFbInterstitialListener(this));
@@ -109,7 +109,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Fo
      * Builds a request carrying a test-device entry and starts loading the interstitial on
      * adHelper.
      */
-    public final void addTestDevice() {
+    public final void loadAdRequest() {
 
         AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
         builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
@@ -152,8 +152,8 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Fo
         } else {
             Toast.makeText(context, "Connect Internet", Toast.LENGTH_LONG).show();
         }
-        View contactView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_folderlist, parent, false);
-        return new FolderViewHolder(contactView);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_folderlist, parent, false);
+        return new FolderViewHolder(itemView);
     }
 
     @Override

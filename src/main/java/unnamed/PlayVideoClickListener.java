@@ -20,7 +20,7 @@ public class PlayVideoClickListener implements ItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         Intent intent = new Intent(adapter.context, VideoPlayerActivity.class);
-        intent.putStringArrayListExtra("video_array", new ArrayList<>(adapter.videoNames));
+        intent.putStringArrayListExtra("video_array", new ArrayList<>(adapter.videoPaths));
         intent.putExtra("video_pos", position);
         adapter.context.startActivity(intent);
     }

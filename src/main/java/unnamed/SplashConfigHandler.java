@@ -42,8 +42,8 @@ public class SplashConfigHandler extends JsonHttpResponseHandler {
             // Any "success" value other than 1 skips the whole block: nothing is added and there
             // is no navigation. A missing or non-integer key throws JSONException, which is caught
             // below.
-            screen.retryCount = jsonObject.getInt("success");
-            if (screen.retryCount == 1) {// success == 1: build a config item for each entry
+            screen.successCode = jsonObject.getInt("success");
+            if (screen.successCode == 1) {// success == 1: build a config item for each entry
                 JSONArray jArray = jsonObject.getJSONArray("data");
 
                 // Every entry needs every key read below with the right type. A missing key throws
@@ -55,8 +55,8 @@ public class SplashConfigHandler extends JsonHttpResponseHandler {
 
                     // These screen fields are overwritten on each pass, so after the loop they
                     // hold the last entry's values.
-                    screen.permissionsGranted = jsonObject1.getBoolean("check_localad");
-                    screen.adId = jsonObject1.getString("check_ad");
+                    screen.localAd = jsonObject1.getBoolean("check_localad");
+                    screen.adNetwork = jsonObject1.getString("check_ad");
 
                     String admobInterId = jsonObject1.getString("admob_interid");
                     String admobAppId = jsonObject1.getString("admob_appid");
@@ -64,14 +64,14 @@ public class SplashConfigHandler extends JsonHttpResponseHandler {
                     String admobNativeId = jsonObject1.getString("admob_nativeid");
 
                     //Per-placement ad flags
-                    screen.appOpenAdLoaded = jsonObject1.getBoolean("splashflag");
-                    screen.interstitialLoaded = jsonObject1.getBoolean("taptostartflag");
-                    screen.timerStarted = jsonObject1.getBoolean("starttwoshowflag");
-                    screen.adsRequested = jsonObject1.getBoolean("taptostarttwoflag");
-                    screen.configFetched = jsonObject1.getBoolean("folderclickflag");
-                    screen.permissionRequested = jsonObject1.getBoolean("videoshowingflag");
-                    screen.navigated = jsonObject1.getBoolean("videoclickflag");
-                    screen.destroyed = jsonObject1.getBoolean("videocutsaveflag");
+                    screen.splashFlag = jsonObject1.getBoolean("splashflag");
+                    screen.tapToStartFlag = jsonObject1.getBoolean("taptostartflag");
+                    screen.startTwoShowFlag = jsonObject1.getBoolean("starttwoshowflag");
+                    screen.tapToStartTwoFlag = jsonObject1.getBoolean("taptostarttwoflag");
+                    screen.folderClickFlag = jsonObject1.getBoolean("folderclickflag");
+                    screen.videoShowingFlag = jsonObject1.getBoolean("videoshowingflag");
+                    screen.videoClickFlag = jsonObject1.getBoolean("videoclickflag");
+                    screen.videoCutSaveFlag = jsonObject1.getBoolean("videocutsaveflag");
 
                     String startAppId = jsonObject1.getString("startappid");
 
@@ -94,20 +94,20 @@ public class SplashConfigHandler extends JsonHttpResponseHandler {
                     String privacyPolicy = jsonObject1.getString("privacypolicy");
 
                     AdConfigItem configItem = new AdConfigItem();
-                    configItem.setLocalAd(screen.permissionsGranted);
-                    configItem.setAd(screen.adId);
+                    configItem.setLocalAd(screen.localAd);
+                    configItem.setAd(screen.adNetwork);
                     configItem.setAdmobInterId(admobInterId);
                     configItem.setAdmobAppId(admobAppId);
                     configItem.setAdmobBannerId(admobBannerId);
                     configItem.setAdmobNativeId(admobNativeId);
-                    configItem.setSplashFlag(screen.appOpenAdLoaded);
-                    configItem.setTapToStartFlag(screen.interstitialLoaded);
-                    configItem.setStartTwoShowFlag(screen.timerStarted);
-                    configItem.setTapToStartTwoFlag(screen.adsRequested);
-                    configItem.setFolderClickFlag(screen.configFetched);
-                    configItem.setVideoShowingFlag(screen.permissionRequested);
-                    configItem.setVideoClickFlag(screen.navigated);
-                    configItem.setVideoCutSaveFlag(screen.destroyed);
+                    configItem.setSplashFlag(screen.splashFlag);
+                    configItem.setTapToStartFlag(screen.tapToStartFlag);
+                    configItem.setStartTwoShowFlag(screen.startTwoShowFlag);
+                    configItem.setTapToStartTwoFlag(screen.tapToStartTwoFlag);
+                    configItem.setFolderClickFlag(screen.folderClickFlag);
+                    configItem.setVideoShowingFlag(screen.videoShowingFlag);
+                    configItem.setVideoClickFlag(screen.videoClickFlag);
+                    configItem.setVideoCutSaveFlag(screen.videoCutSaveFlag);
 
                     configItem.setFbNativeAd(fbNativeAd);
                     configItem.setStartAppId(startAppId);
@@ -161,8 +161,8 @@ public class SplashConfigHandler extends JsonHttpResponseHandler {
                             SplashScreen.getSplashTimer(screen).cancel();
                             SplashScreen.getSplashTimer(screen).purge();
                         }
-                        // While the screen is paused nothing is loaded here.
-                        if (!screen.paused) {
+                        // Once the timer has moved on, nothing is loaded here.
+                        if (!screen.timedOut) {
                             SplashScreen.callLoadAppOpenAd(screen);
                         }
 
@@ -172,7 +172,7 @@ public class SplashConfigHandler extends JsonHttpResponseHandler {
                             SplashScreen.getSplashTimer(screen).cancel();
                             SplashScreen.getSplashTimer(screen).purge();
                         }
-                        if (!screen.paused) {
+                        if (!screen.timedOut) {
                             screen.loadInterstitialAd();
                         }
 

@@ -15,7 +15,7 @@ public class SplashTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        activity.paused = true;
+        activity.timedOut = true;
         Intent intent = new Intent(activity, Start_Activity.class);
         // Starts Start_Activity without the transition animation.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

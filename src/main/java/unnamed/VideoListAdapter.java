@@ -25,23 +25,23 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     public Bitmap placeholderBitmap;
     public ItemClickListener itemClickListener = new PlayVideoClickListener(this);
     public Context context;
-    public List<String> videoNames;
+    public List<String> videoPaths;
     public VideoDataSource videoInfoProvider;
     public ItemListener itemListener;
 
-    public VideoListAdapter(Context context, ArrayList<String> videoNames, VideoDataSource videoInfoProvider,
+    public VideoListAdapter(Context context, ArrayList<String> videoPaths, VideoDataSource videoInfoProvider,
                             ItemListener itemListener){
         this.context = context;
-        this.videoNames = videoNames;
+        this.videoPaths = videoPaths;
         this.videoInfoProvider = videoInfoProvider;
         this.itemListener = itemListener;
     }
 
     @Override
     public void onBindViewHolder(VideoViewHolder vh, int position) {
-        // Every path in videoNames needs an entry in getIds(), getDurations(), getWidths() and
+        // Every path in videoPaths needs an entry in getIds(), getDurations(), getWidths() and
         // getHeights(); a missing one fails when unboxed to int.
-        final String videoPath = videoNames.get(position);
+        final String videoPath = videoPaths.get(position);
         String videoTitle = videoInfoProvider.getDisplayNames().get(videoPath);
         int videoId = videoInfoProvider.getIds().get(videoPath);
         int videoDuration = videoInfoProvider.getDurations().get(videoPath);
@@ -84,14 +84,14 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
     @Override
     public int getItemCount() {
-        return videoNames.size();
+        return videoPaths.size();
     }
 
     /**
      * Only swaps the references; nothing here tells RecyclerView that the data changed.
      */
-    public void updateVideos(List<String> videoNames, VideoDataSource videoInfoProvider){
-        this.videoNames = videoNames;
+    public void updateVideos(List<String> videoPaths, VideoDataSource videoInfoProvider){
+        this.videoPaths = videoPaths;
         this.videoInfoProvider = videoInfoProvider;
     }
 

@@ -40,11 +40,11 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
 
     public int thumbnailSize;
 	public AdmobInterstitial adLoader;
-	public int lastAdIndex = 0;
+	public int clicksSinceAd = 0;
 	public InterstitialAd facebookInterstitial;
 
 	/**
-	 * An interstitial is tried only when online, an ad is flagged loaded and lastAdIndex has
+	 * An interstitial is tried only when online, an ad is flagged loaded and clicksSinceAd has
 	 * reached PlayDelay. With PlayDelay 2, clicks one and two bump the counter to 2, and click
 	 * three resets it to 0 and tries the ad.
 	 */
@@ -56,8 +56,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
 				if(isNetworkAvailable()) {
 					
 					
-					if (AdConfig.adLoaded && lastAdIndex >= AdConfig.PlayDelay) {
-								lastAdIndex = 0;
+					if (AdConfig.adLoaded && clicksSinceAd >= AdConfig.PlayDelay) {
+								clicksSinceAd = 0;
 								if (MyApplication.appConfigs.get(0).adNetwork.equals("admob")) {	
 									// The listener is replaced on each ad attempt. On close it
 									// starts loading the next ad and then runs the row action, so
@@ -101,7 +101,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
 					} else {
 						// Only clicks that show no ad advance the counter. Offline clicks below
 						// leave it unchanged.
-						lastAdIndex = lastAdIndex + 1;
+						clicksSinceAd = clicksSinceAd + 1;
 						extraHandler.onAction(view, position);
 					}					
 				} else {
@@ -134,12 +134,12 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
 								// Only error code 3 sends the request again. Other failures are
 								// ignored.
 								if (i == 3) {
-									retryTestRequest(VideoListAdapter2.this);
+									retryAdRequest(VideoListAdapter2.this);
 								}
 							}
 						});
 
-					sendTestDeviceRequest();
+					loadAdRequest();
 				}
 			} catch (Exception ee) {}
 		}
@@ -171,7 +171,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
 	 */
 	public void initFacebookInterstitial()
     {
-        facebookInterstitial = new InterstitialAd(context, MyApplication.appConfigs.get(0).facebookInterstitialId);
+        facebookInterstitial = new InterstitialAd(context, MyApplication.appConfigs.get(0).fbTapToStartInter);
         try {
             facebookInterstitial.setAdListener(new InterstitialAdListener()
 				{
@@ -200,7 +200,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
 	/**
 	 * Used for the first load and for every retry after error code 3.
 	 */
-	public final void sendTestDeviceRequest()
+	public final void loadAdRequest()
 	{
 		AdRequest.AdRequestBuilder request = new AdRequest.AdRequestBuilder();
 		request.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
@@ -373,8 +373,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<VideoListAdapter2.Vi
         this.dataSource = dataSource;
     }
 	
-	public static void retryTestRequest(VideoListAdapter2 obj) {
-		obj.sendTestDeviceRequest();
+	public static void retryAdRequest(VideoListAdapter2 obj) {
+		obj.loadAdRequest();
 	}
 	/**
 	 * These read the field at call time, so the listeners always use the latest loader.

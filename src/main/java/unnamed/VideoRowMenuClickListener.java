@@ -16,6 +16,6 @@ public class VideoRowMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.itemListener.onItemClick(view, adapter.videoNames.indexOf(videoPath), videoPath);
+        adapter.itemListener.onItemClick(view, adapter.videoPaths.indexOf(videoPath), videoPath);
     }
 }

@@ -92,7 +92,7 @@ public class SplashScreenTest {
         assertEquals(1, MyApplication.appConfigs.size());
         assertFalse(MyApplication.appConfigs.get(0).localAd);
         assertEquals("admob", MyApplication.appConfigs.get(0).adNetwork);
-        assertEquals("fb-tap-to-start", MyApplication.appConfigs.get(0).facebookInterstitialId);
+        assertEquals("fb-tap-to-start", MyApplication.appConfigs.get(0).fbTapToStartInter);
         assertEquals("admob-interstitial", AdConfig.admobInterstitialId);
         assertEquals("https://selrarel.example/privacy", AdConfig.privacyPolicy);
         assertTrue(AdConfig.adsEnabled);
@@ -117,7 +117,7 @@ public class SplashScreenTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         new SplashTimerTask(screen).run();
         assertStartsStartActivity(screen);
-        assertTrue(screen.paused);
+        assertTrue(screen.timedOut);
     }
 
     @Test

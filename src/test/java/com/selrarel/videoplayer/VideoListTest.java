@@ -115,7 +115,7 @@ public class VideoListTest {
         int[] counter = {1, 2, 0, 1};
         for (int count : counter) {
             assertPlays(tap(list, 0), 0);
-            assertEquals(count, list.videoAdapter.lastAdIndex);
+            assertEquals(count, list.videoAdapter.clicksSinceAd);
         }
     }
 
@@ -128,7 +128,7 @@ public class VideoListTest {
         }
         AdConfig.adLoaded = true;
         assertPlays(tap(list, 0), 0);
-        assertEquals(0, list.videoAdapter.lastAdIndex);
+        assertEquals(0, list.videoAdapter.clicksSinceAd);
     }
 
     @Test

@@ -33,20 +33,20 @@ public class SplashScreen extends Activity {
     public InterstitialAd interstitialAd;
     public AdmobInterstitial admobInterstitial;
     /** Set once the timer has moved on, so that a late config loads no ad. */
-    public boolean paused;
+    public boolean timedOut;
 
     // The remote config's success code and, per entry, its values (see SplashConfigHandler).
-    public int retryCount;
-    public boolean permissionsGranted;
-    public String adId;
-    public boolean appOpenAdLoaded;
-    public boolean interstitialLoaded;
-    public boolean timerStarted;
-    public boolean adsRequested;
-    public boolean configFetched;
-    public boolean permissionRequested;
-    public boolean navigated;
-    public boolean destroyed;
+    public int successCode;
+    public boolean localAd;
+    public String adNetwork;
+    public boolean splashFlag;
+    public boolean tapToStartFlag;
+    public boolean startTwoShowFlag;
+    public boolean tapToStartTwoFlag;
+    public boolean folderClickFlag;
+    public boolean videoShowingFlag;
+    public boolean videoClickFlag;
+    public boolean videoCutSaveFlag;
 
     public static Timer getSplashTimer(SplashScreen screen) {
         return screen.splashTimer;

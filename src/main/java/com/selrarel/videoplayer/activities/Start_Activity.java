@@ -106,7 +106,7 @@ public class Start_Activity extends Activity{
 	}
 	
 	public void loadInterstitialAd(){
-		interstitialAd = new InterstitialAd(Start_Activity.this, MyApplication.appConfigs.get(0).facebookInterstitialId);
+		interstitialAd = new InterstitialAd(Start_Activity.this, MyApplication.appConfigs.get(0).fbTapToStartInter);
 		try
 		{
 			interstitialAd.setAdListener(new InterstitialListener(Start_Activity.this));
@@ -166,7 +166,7 @@ public class Start_Activity extends Activity{
 		IntentFilter intentFilter = new IntentFilter("ACTION_CLOSE");
 		closeReceiver = new CloseReceiver();
 		registerReceiver(closeReceiver, intentFilter);
-		if (!isFirstLaunch()) {
+		if (!isInstallRecorded()) {
 			new DownloadCountTask().execute();
 		}
 		new TwelveAdsTask().execute();
@@ -181,13 +181,13 @@ public class Start_Activity extends Activity{
 	}
 
 	// Returns whether the install flag was already stored; stores it on the first call.
-	public final boolean isFirstLaunch() {
+	public final boolean isInstallRecorded() {
 		SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), MODE_PRIVATE);
-		boolean isFirstLaunch = prefs.getBoolean(installPrefKey, false);
-		if (!isFirstLaunch) {
+		boolean recorded = prefs.getBoolean(installPrefKey, false);
+		if (!recorded) {
 			prefs.edit().putBoolean(installPrefKey, true).commit();
 		}
-		return isFirstLaunch;
+		return recorded;
 	}
 
 	public final boolean hasStoragePermissions() {
@@ -615,7 +615,7 @@ public class Start_Activity extends Activity{
 				if (AdConfig.admobEnabled) {
 					adHelper.setAdUnitId(AdConfig.admobInterstitialId);
 					adHelper.setAdListener(new InterstitialCallback(Start_Activity.this));
-					reportDeviceId();
+					loadAdRequest();
 				}
 			} catch (Exception ex) {
 
@@ -623,7 +623,7 @@ public class Start_Activity extends Activity{
 		}
 	}
 	
-	public final void reportDeviceId() {
+	public final void loadAdRequest() {
 		AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
 		builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
 		AdRequest adRequest = builder.build();

@@ -110,7 +110,7 @@ public class Start_ActivityTWO extends Activity {
     public String lastResponse = "";
 
     public void loadFbInterstitial() {
-        this.fbInterstitialAd = new InterstitialAd(this, MyApplication.appConfigs.get(0).fbInterstitialIdAlt);
+        this.fbInterstitialAd = new InterstitialAd(this, MyApplication.appConfigs.get(0).fbStartTwoShowingInter);
         try {
             this.fbInterstitialAd.setAdListener(new FbInterstitialLoadListener(this));
             this.fbInterstitialAd.loadAd();
@@ -119,7 +119,7 @@ public class Start_ActivityTWO extends Activity {
 
     }
 
-    public final void addTestDevice() {
+    public final void loadAdRequest() {
         AdRequest.AdRequestBuilder requestBuilder = new AdRequest.AdRequestBuilder();
         requestBuilder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         AdRequest adRequest = requestBuilder.build();
@@ -246,7 +246,7 @@ public class Start_ActivityTWO extends Activity {
 
     public void loadInterstitialAd() {
         if(MyApplication.appConfigs.get(0).fbInterstitialEnabled) {
-            this.interstitialAd = new InterstitialAd(this, MyApplication.appConfigs.get(0).fbInterstitialId);
+            this.interstitialAd = new InterstitialAd(this, MyApplication.appConfigs.get(0).fbTapToStartTwoInter);
             try {
                 this.interstitialAd.setAdListener(new InterstitialLoadListener(this));
                 this.interstitialAd.loadAd();
@@ -584,7 +584,7 @@ public class Start_ActivityTWO extends Activity {
                 if (AdConfig.admobEnabled) {
                     interstitialLoader.setAdUnitId(AdConfig.admobInterstitialId);
                     interstitialLoader.setAdListener(new StartAdmobInterstitialListener(this));
-                    this.addTestDevice();
+                    this.loadAdRequest();
                 }
             } catch (Exception ignored) {
 
