@@ -10,8 +10,8 @@ public final class AdEventListener implements ListenerAction {
      * Bundles without an event callback are skipped; otherwise the callback is notified once.
      */
     @Override
-    public final void onAdEvent(ListenerBundle adListener) throws RemoteException {
-        AdEventCallback callback = adListener.eventCallback;
+    public final void onAdEvent(ListenerBundle bundle) throws RemoteException {
+        AdEventCallback callback = bundle.eventCallback;
         if (callback != null) {
             callback.notifyEvent();
         }

@@ -16,9 +16,9 @@ import java.util.List;
 public final class AdRequestParcel extends AbstractSafeParcelable {
     /**
      * Null extras and mediationExtras are replaced with empty Bundles, so both are never null
-     * afterwards; every other argument is stored as given. paidTypeId is kept in requestAgent.
+     * afterwards; every other argument is stored as given.
      */
-    public AdRequestParcel(int versionCode, long timestamp, Bundle extras, int tagForChildDirectedTreatment, List<String> testDeviceIds, boolean manualImpressionsEnabled, int videoFlags, boolean forceImpressionTracking, String contentUrl, ContentInfoParcel contentInfo, Location location, String paidTypeId, Bundle mediationExtras, Bundle customTargeting, List<String> categoryExclusions, String publisherProvidedId, String cookieValue, boolean useIsolatedContext) {
+    public AdRequestParcel(int versionCode, long timestamp, Bundle extras, int tagForChildDirectedTreatment, List<String> testDeviceIds, boolean manualImpressionsEnabled, int videoFlags, boolean forceImpressionTracking, String contentUrl, ContentInfoParcel contentInfo, Location location, String requestAgent, Bundle mediationExtras, Bundle customTargeting, List<String> categoryExclusions, String publisherProvidedId, String cookieValue, boolean useIsolatedContext) {
         this.versionCode = versionCode;
         this.timestamp = timestamp;
 
@@ -34,7 +34,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         this.contentUrl = contentUrl;
         this.contentInfo = contentInfo;
         this.location = location;
-        this.requestAgent = paidTypeId;
+        this.requestAgent = requestAgent;
         if (mediationExtras == null) {
             mediationExtras = new Bundle();
         }

@@ -3,16 +3,16 @@ package unnamed;
 public final class AdRequestRunnable implements Runnable {
 
     public AdResponseHandler handler;
-    public AdRequestInfo mAdRequestParcel;
+    public AdRequestInfo request;
 
-    public AdRequestRunnable(AdResponseHandler handler, AdRequestInfo pAdRequestParcel) {
+    public AdRequestRunnable(AdResponseHandler handler, AdRequestInfo request) {
         this.handler = handler;
-        this.mAdRequestParcel = pAdRequestParcel;
+        this.request = request;
     }
 
     @Override
     public final void run() {
         // The response carries only the request, and its remaining seven fields are null.
-        handler.onResponse(new ViewHolderBinding(mAdRequestParcel, null, null, null, null, null, null, null));
+        handler.onResponse(new ViewHolderBinding(request, null, null, null, null, null, null, null));
     }
 }

@@ -17,10 +17,10 @@ public final class AdsInitRunnable implements Runnable {
     public final AudienceNetworkAds.InitListener initListener;
     public final MultithreadedBundleWrapper moduleParams;
 
-    public AdsInitRunnable(Context context, boolean z, MultithreadedBundleWrapper multithreadedBundleWrapper, AudienceNetworkAds.InitListener initListener) {
+    public AdsInitRunnable(Context context, boolean tryLocal, MultithreadedBundleWrapper moduleParams, AudienceNetworkAds.InitListener initListener) {
         this.context = context;
-        this.tryLocal = z;
-        this.moduleParams = multithreadedBundleWrapper;
+        this.tryLocal = tryLocal;
+        this.moduleParams = moduleParams;
         this.initListener = initListener;
     }
 

@@ -13,10 +13,10 @@ public final class BinderParcelable extends AbstractSafeParcelable {
     public final boolean enabled;
     public final AppEventListener delegate;
 
-    public BinderParcelable(boolean enabled, IBinder faviconService) {
+    public BinderParcelable(boolean enabled, IBinder binder) {
         this.enabled = enabled;
         // A null binder leaves delegate null. Otherwise the binder is wrapped as an AppEventListener.
-        this.delegate = faviconService != null ? AppEventListenerStub.asInterface(faviconService) : null;
+        this.delegate = binder != null ? AppEventListenerStub.asInterface(binder) : null;
     }
 
     public final boolean isEnabled() {

@@ -5,9 +5,9 @@ public final class ExcludeKeyTask implements Runnable {
     public TaskKey excludedKey;
     public TaskOwner owner;
 
-    public ExcludeKeyTask(TaskOwner owner, TaskKey taskKey) {
+    public ExcludeKeyTask(TaskOwner owner, TaskKey excludedKey) {
         this.owner = owner;
-        this.excludedKey = taskKey;
+        this.excludedKey = excludedKey;
     }
 
     @Override

@@ -9,8 +9,8 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public final class FloatConfigItem extends PreferenceItem {
-    public FloatConfigItem(int i, String str, Float f) {
-        super(i, str, f, null);
+    public FloatConfigItem(int type, String key, Float defaultValue) {
+        super(type, key, defaultValue, null);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class FloatConfigItem extends PreferenceItem {
     }
 
     @Override
-    public final void writeToEditor(SharedPreferences.Editor editor, Object obj) {
-        editor.putFloat(getKey(), ((Float) obj).floatValue());
+    public final void writeToEditor(SharedPreferences.Editor editor, Object value) {
+        editor.putFloat(getKey(), ((Float) value).floatValue());
     }
 }

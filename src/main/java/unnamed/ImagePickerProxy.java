@@ -8,9 +8,9 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ImagePickerProxy extends BinderProxyBase implements ImagePicker
 {
-	public ImagePickerProxy(IBinder obj)
+	public ImagePickerProxy(IBinder remote)
 	{
-		super(obj, "com.google.android.gms.cast.framework.media.IImagePicker");
+		super(remote, "com.google.android.gms.cast.framework.media.IImagePicker");
 	}
 
 	@Override

@@ -15,11 +15,9 @@ public final class IntAndBlobMessage extends ExtendableMessage<IntAndBlobMessage
 
     @Override
     public final void writeTo(ProtoWriter output) throws IOException {
-        Integer code = this.code;
         if (code != null) {
             output.writeInt32(1, code);
         }
-        DetailMessage detail = this.detail;
         if (detail != null) {
             output.writeMessage(2, detail);
         }
@@ -32,25 +30,25 @@ public final class IntAndBlobMessage extends ExtendableMessage<IntAndBlobMessage
      */
     public final IntAndBlobMessage readFields(ProtoReader input) throws IOException {
         while (true) {
-            int d = input.readTag();
-            if (d == 0) {
+            int tag = input.readTag();
+            if (tag == 0) {
                 break;
-            } else if (d == 8) {
+            } else if (tag == 8) {
                 // The position is saved so that a value rejected by CodeValues.checkValue is
                 // rewound and stored as an unknown field instead of being dropped.
-                int a = input.getPosition();
+                int position = input.getPosition();
                 try {
                     int value = input.readInt32();
                     CodeValues.checkValue(value);
                     this.code = value;
                 } catch (IllegalArgumentException unused) {
-                    input.rewindToPosition(a);
-                    storeUnknownField(input, d);
+                    input.rewindToPosition(position);
+                    storeUnknownField(input, tag);
                 }
-            } else if (d != 18) {
+            } else if (tag != 18) {
                 // If storeUnknownField returns false, reading stops and the partly filled message
                 // is returned.
-                if (!super.storeUnknownField(input, d)) {
+                if (!super.storeUnknownField(input, tag)) {
                     break;
                 }
             } else {
@@ -67,16 +65,14 @@ public final class IntAndBlobMessage extends ExtendableMessage<IntAndBlobMessage
 
     @Override
     public final int computeSerializedSize() {
-        int d = super.computeSerializedSize();
-        Integer num = this.code;
-        if (num != null) {
-            d += ProtoWriter.computeInt32Size(1, num.intValue());
+        int size = super.computeSerializedSize();
+        if (code != null) {
+            size += ProtoWriter.computeInt32Size(1, code);
         }
-        DetailMessage detailMessage = this.detail;
-        if (detailMessage != null) {
-            return d + ProtoWriter.computeMessageSize(2, detailMessage);
+        if (detail != null) {
+            return size + ProtoWriter.computeMessageSize(2, detail);
         }
-        return d;
+        return size;
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class LightweightAdStub extends AdManagerBase {
     }
 
     @Override
-    public final void setPlayStorePurchaseParams(PlayStorePurchaseListener playStorePurchaseListener, String str) {
+    public final void setPlayStorePurchaseParams(PlayStorePurchaseListener playStorePurchaseListener, String productId) {
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class LightweightAdStub extends AdManagerBase {
     }
 
     @Override
-    public final void setUserId(String str) {
+    public final void setUserId(String userId) {
     }
 
     /**

@@ -8,5 +8,5 @@ public interface MediationInterstitialListener
     /**
      * Called when a mediation adapter's interstitial has loaded.
      */
-    void onAdLoaded(MediationInterstitialAdapter<?, ?> adapter, AdAdapter d);
+    void onAdLoaded(MediationInterstitialAdapter<?, ?> adapter, AdAdapter adAdapter);
 }

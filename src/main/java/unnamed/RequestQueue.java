@@ -16,14 +16,14 @@ public final class RequestQueue
     public final int requestCode;
     public boolean finished;
 
-    public RequestQueue(AdRequestParcel adRequest, String key, int src)
+    public RequestQueue(AdRequestParcel adRequest, String tag, int requestCode)
 	{
         Preconditions.checkNotNull(adRequest);
-        Preconditions.checkNotNull(key);
+        Preconditions.checkNotNull(tag);
         entries = new LinkedList<PendingEntry>();
-        tag = key;
+        this.tag = tag;
         request = adRequest;
-        requestCode = src;
+        this.requestCode = requestCode;
     }
 
     public static String tagOf(RequestQueue queue)
