@@ -264,8 +264,8 @@ public class Start_ActivityTWO extends Activity {
             List<BasicNameValuePair> nameValuePairs = new ArrayList<BasicNameValuePair>();
             nameValuePairs.add(new BasicNameValuePair("packagename", appContext.getPackageName()));
             httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-            HttpResponse execute = httpClient.execute(httpPost);
-            lastResponse = EntityUtils.toString(execute.getEntity());
+            HttpResponse response = httpClient.execute(httpPost);
+            lastResponse = EntityUtils.toString(response.getEntity());
             Log.i("Response : ", "" + lastResponse);
 
 
@@ -297,11 +297,11 @@ public class Start_ActivityTWO extends Activity {
     // Returns whether the install was already recorded, and marks it as recorded
     public final boolean isInstallRecorded() {
         SharedPreferences sharedPreferences = this.appContext.getSharedPreferences(this.appContext.getPackageName(), MODE_PRIVATE);
-        boolean bool = sharedPreferences.getBoolean(installPrefKey, false);
-        if(!bool)
+        boolean recorded = sharedPreferences.getBoolean(installPrefKey, false);
+        if(!recorded)
             sharedPreferences.edit().putBoolean(installPrefKey, true).commit();
 
-        return bool;
+        return recorded;
     }
 
     public final boolean hasStoragePermissions() {
@@ -317,11 +317,11 @@ public class Start_ActivityTWO extends Activity {
         HttpPost post = new HttpPost(MyApplication.serviceUrl("http://ads.example/prank_adservice/getalladsnew.php"));
 
         try {
-            List e = new ArrayList(3);
-            e.add(new BasicNameValuePair("packagename", appContext.getPackageName()));
-            post.setEntity(new UrlEncodedFormEntity(e));
+            List nameValuePairs = new ArrayList(3);
+            nameValuePairs.add(new BasicNameValuePair("packagename", appContext.getPackageName()));
+            post.setEntity(new UrlEncodedFormEntity(nameValuePairs));
             HttpResponse response = client.execute(post);
-            String res = EntityUtils.toString(response.getEntity()).toString();
+            String res = EntityUtils.toString(response.getEntity());
             Log.i("Response : ", "" + res);
 
 
@@ -362,7 +362,7 @@ public class Start_ActivityTWO extends Activity {
             nameValuePairs.add(new BasicNameValuePair("packagename", this.appContext.getPackageName()));
             post.setEntity(new UrlEncodedFormEntity(nameValuePairs));
             HttpResponse res = client.execute(post);
-            String response = EntityUtils.toString(res.getEntity()).toString();
+            String response = EntityUtils.toString(res.getEntity());
             Log.i("Response : ", "" + response);
 
             JSONObject jsonObj= new JSONObject(response);
@@ -405,7 +405,7 @@ public class Start_ActivityTWO extends Activity {
             post.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
             HttpResponse response = client.execute(post);
-            String res = EntityUtils.toString(response.getEntity()).toString();
+            String res = EntityUtils.toString(response.getEntity());
             Log.i("Response : ", "" + res);
             JSONObject jsonObj= new JSONObject(res);
 
@@ -493,8 +493,8 @@ public class Start_ActivityTWO extends Activity {
             nameValuePairs.add(new BasicNameValuePair("clickedpackagename", packageName));
             nameValuePairs.add(new BasicNameValuePair("adtype", "1"));
             httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-            HttpResponse execute = httpClient.execute(httpPost);
-            lastResponse = EntityUtils.toString(execute.getEntity());
+            HttpResponse response = httpClient.execute(httpPost);
+            lastResponse = EntityUtils.toString(response.getEntity());
             Log.i("Response : ", "" + lastResponse);
 
 
@@ -682,8 +682,8 @@ public class Start_ActivityTWO extends Activity {
 
         @Override
         public AdViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.adview_listitem, parent, false);
-            return new AdViewHolder(inflate);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adview_listitem, parent, false);
+            return new AdViewHolder(itemView);
         }
 
         @Override
