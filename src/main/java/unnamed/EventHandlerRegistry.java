@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 @AdsInternal
 public final class EventHandlerRegistry implements ScriptBridgeRegistry {
-    public final EventSubscriber webView;
+    public final EventSubscriber bridge;
     /**
      * Records each (event, handler) pair so unregisterAll can detach them. Because SimpleEntry
      * compares key and value, the same pair is stored only once.
@@ -17,20 +17,20 @@ public final class EventHandlerRegistry implements ScriptBridgeRegistry {
     public final HashSet<AbstractMap.SimpleEntry<String, EventHandler<? super EventSubscriber>>> eventHandlers;
 
     public EventHandlerRegistry(EventSubscriber bridge) {
-        this.webView = bridge;
+        this.bridge = bridge;
         this.eventHandlers = new HashSet<>();
     }
 
     @Override
     public final void registerHandler(String eventName, EventHandler<? super EventSubscriber> handler) {
         // The listener is attached to the bridge first, then recorded.
-        this.webView.addListener(eventName, handler);
+        this.bridge.addListener(eventName, handler);
         this.eventHandlers.add(new AbstractMap.SimpleEntry<>(eventName, handler));
     }
 
     @Override
     public final void unregisterHandler(String eventName, EventHandler<? super EventSubscriber> handler) {
-        this.webView.removeListener(eventName, handler);
+        this.bridge.removeListener(eventName, handler);
         this.eventHandlers.remove(new AbstractMap.SimpleEntry<>(eventName, handler));
     }
 
@@ -44,7 +44,7 @@ public final class EventHandlerRegistry implements ScriptBridgeRegistry {
         while (iterator.hasNext()) {
             AbstractMap.SimpleEntry<String, EventHandler<? super EventSubscriber>> entry = iterator.next();
             AdLog.debug("Unregistering eventhandler: " + entry.getValue().toString());
-            this.webView.removeListener(entry.getKey(), entry.getValue());
+            this.bridge.removeListener(entry.getKey(), entry.getValue());
         }
         this.eventHandlers.clear();
     }
@@ -54,16 +54,16 @@ public final class EventHandlerRegistry implements ScriptBridgeRegistry {
      */
     @Override
     public final void emitEvent(String eventName, Map<String, ?> params) {
-        this.webView.sendEvent(eventName, params);
+        this.bridge.sendEvent(eventName, params);
     }
 
     @Override
     public final void emitJsonEvent(String eventName, JSONObject params) {
-        this.webView.sendJsonEvent(eventName, params);
+        this.bridge.sendJsonEvent(eventName, params);
     }
 
     @Override
     public final void dispatchJsonEvent(String eventName, JSONObject params) {
-        this.webView.forwardJsonEvent(eventName, params);
+        this.bridge.forwardJsonEvent(eventName, params);
     }
 }

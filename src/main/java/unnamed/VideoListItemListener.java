@@ -47,7 +47,7 @@ public class VideoListItemListener implements ItemListener, PopupMenu.OnMenuItem
             activity.getContentResolver().delete(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     MediaStore.Video.VideoColumns._ID + "=?",
-                    new String[] {String.valueOf(activity.videoFolder.getIds().get(selectedPath))});
+                    new String[] {String.valueOf(activity.videoData.getIds().get(selectedPath))});
             activity.videoPaths.remove(selectedPath);
             activity.videoAdapter.notifyDataSetChanged();
             return true;

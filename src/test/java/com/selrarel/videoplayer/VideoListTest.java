@@ -134,7 +134,7 @@ public class VideoListTest {
     @Test
     public void anAdapterWithoutRowActionIgnoresTaps() throws Exception {
         VideoListActivity list = moviesList();
-        list.recyclerView.setAdapter(new VideoListAdapter2(list, list.videoPaths, list.videoFolder, list.itemListener));
+        list.recyclerView.setAdapter(new VideoListAdapter2(list, list.videoPaths, list.videoData, list.itemListener));
         assertNull(tap(list, 0));
     }
 }

@@ -50,7 +50,7 @@ public class VideoListActivity extends AppCompatActivity {
     public ArrayList<String> videoPaths = new ArrayList<>();
     public ActionListener actionListener = new VideoListActionListener(this);
     public RecyclerView recyclerView;
-    public VideoDataSource videoFolder;
+    public VideoDataSource videoData;
     public VideoListAdapter2 videoAdapter;
 
     public ViewFlipper viewFlipper;
@@ -105,12 +105,12 @@ public class VideoListActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         // The "data" extra must be a VideoDataSource, or the cast throws.
-        videoFolder = (VideoDataSource) intent.getSerializableExtra("data");
+        videoData = (VideoDataSource) intent.getSerializableExtra("data");
         // This replaces the initial empty list. It is null when the extra is absent.
         videoPaths = intent.getStringArrayListExtra("videoarray");
 
         // The adapter gets the same list reference held in videoPaths.
-        videoAdapter = new VideoListAdapter2(this, videoPaths, videoFolder, this.actionListener, this.itemListener);
+        videoAdapter = new VideoListAdapter2(this, videoPaths, videoData, this.actionListener, this.itemListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         recyclerView.setAdapter(videoAdapter);
